@@ -1,0 +1,199 @@
+/*
+ * Turns PackageInstaller status broadcasts into results for the install session that is registered
+ * under the broadcast's session ID in InstallRegistry.sessions. A pending-user-action status
+ * either hands the confirmation intent to the UI through AppInstaller.pendingInstall, after
+ * updating the package's entry in AppInstaller.statuses, or fails the session when no intent came
+ * with it. Other non-zero statuses become an InstallFailure that carries a user-facing message and
+ * a technical detail string. Status 0 reports InstallSuccess. When no session is registered under
+ * the ID, the failure and success paths report nothing.
+ */
+package evlazo.app.install;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AppInstaller;
+import unnamed.EmptyMarker;
+import unnamed.InstallFailure;
+import unnamed.InstallRegistry;
+import unnamed.InstallSession;
+import unnamed.InstallSuccess;
+import unnamed.IntentExtras;
+import unnamed.PendingInstall;
+import unnamed.StateHolder;
+import unnamed.TextChecks;
+import unnamed.TextConcat;
+
+public final class InstallResultReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        InstallRegistry installRegistry = InstallRegistry.INSTANCE;
+        ConcurrentHashMap sessions = InstallRegistry.sessions;
+        // A missing session ID gives -1, which is only used as a lookup key.
+        int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1);
+        String packageName = intent.getStringExtra("evlazo.pkg");
+        if (packageName == null) {
+            packageName = "";
+        }
+        // A missing status defaults to 1, PackageInstaller.STATUS_FAILURE, so it is reported as a
+        // generic failure; -1 here is STATUS_PENDING_USER_ACTION.
+        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
+        if (status == -1) {
+            // The installer needs the user to confirm on its own screen
+            Intent confirmIntent;
+            // On API 33 and above the extra is read through IntentExtras rather than the untyped
+            // getParcelableExtra.
+            if (Build.VERSION.SDK_INT >= 33) {
+                confirmIntent = (Intent) IntentExtras.getParcelableExtra(intent);
+            } else {
+                confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
+            }
+            if (confirmIntent != null) {
+                AppInstaller appInstaller = AppInstaller.INSTANCE;
+                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
+                Intent newTaskIntent = confirmIntent.addFlags(268435456);
+                newTaskIntent.getClass();
+                StateHolder statuses = AppInstaller.statuses;
+                Object value;
+                Map map;
+                // Compare-and-set loop: the map is rebuilt from the latest value and the write is
+                // retried if the holder changed in between. The package's entry is set to
+                // EmptyMarker only when the package already has an entry; otherwise the same map
+                // is written back unchanged.
+                do {
+                    value = statuses.getValue();
+                    map = (Map) value;
+                    if (map.containsKey(packageName)) {
+                        if (map.isEmpty()) {
+                            map = Collections.singletonMap(packageName, EmptyMarker.INSTANCE);
+                            map.getClass();
+                        } else {
+                            // Copying into a LinkedHashMap keeps the entries' order, and put on a
+                            // key that already exists leaves that key in its place.
+                            LinkedHashMap updated = new LinkedHashMap(map);
+                            updated.put(packageName, EmptyMarker.INSTANCE);
+                            map = updated;
+                        }
+                    }
+                } while (!statuses.compareAndSet(value, map));
+                StateHolder pendingInstall = AppInstaller.pendingInstall;
+                PendingInstall pending = new PendingInstall(packageName, newTaskIntent);
+                pendingInstall.getClass();
+                pendingInstall.emit(null, pending);
+                return;
+            }
+            // Without a confirm intent the session fails with code 6; if no session is registered,
+            // nothing is reported.
+            InstallSession installSession = (InstallSession) sessions.get(sessionId);
+            if (installSession != null) {
+                installSession.report(new InstallFailure(6, "Android did not offer a confirm screen", null));
+                return;
+            }
+            return;
+        } else if (status != 0) {
+            String statusMessage = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+            InstallSession failedSession = (InstallSession) sessions.get(sessionId);
+            if (failedSession != null) {
+                String failureDetail;
+                // Codes 2 to 7 are PackageInstaller's STATUS_FAILURE_BLOCKED through
+                // STATUS_FAILURE_INCOMPATIBLE; 1 and any unknown code get the generic text.
+                switch (status) {
+                    case 2:
+                        failureDetail = "Blocked by the phone";
+                        break;
+                    case 3:
+                        failureDetail = "Cancelled";
+                        break;
+                    case 4:
+                        failureDetail = "The APK is invalid";
+                        break;
+                    case 5:
+                        failureDetail = "Conflicts with the installed app (different key?)";
+                        break;
+                    case 6:
+                        failureDetail = "Not enough storage";
+                        break;
+                    case 7:
+                        failureDetail = "Not compatible with this phone";
+                        break;
+                    default:
+                        failureDetail = "Install failed";
+                        break;
+                }
+                // Only one hint is added. A profile-copy match takes precedence, then statuses 2
+                // and 3 get the Play Protect hint, and any other status gets that hint only if its
+                // message contains VERIFICATION in any letter case. For example, status 4 with the
+                // message "install failed verification" becomes "The APK is invalid. If Google
+                // Play Protect stopped it…".
+                if (InstallRegistry.isProfileCopy(statusMessage, status)) {
+                    failureDetail = failureDetail.concat(". A copy may still be in another profile (or work profile) on this phone. Remove it there too, then try again.");
+                } else if (status == 3 || status == 2) {
+                    failureDetail = failureDetail.concat(". If Google Play Protect stopped it, tap Install again and choose \"Install anyway\".");
+                } else {
+                    // A null message is treated as empty so the check still runs; Locale.ROOT
+                    // keeps the upper-casing independent of the device language.
+                    String upperCase = (statusMessage != null ? statusMessage : "").toUpperCase(Locale.ROOT);
+                    upperCase.getClass();
+                    if (TextChecks.contains(upperCase, "VERIFICATION")) {
+                        failureDetail = failureDetail.concat(". If Google Play Protect stopped it, tap Install again and choose \"Install anyway\".");
+                    }
+                }
+                String statusDetail;
+                switch (status) {
+                    case 1:
+                        statusDetail = "STATUS_FAILURE";
+                        break;
+                    case 2:
+                        statusDetail = "STATUS_FAILURE_BLOCKED";
+                        break;
+                    case 3:
+                        statusDetail = "STATUS_FAILURE_ABORTED";
+                        break;
+                    case 4:
+                        statusDetail = "STATUS_FAILURE_INVALID";
+                        break;
+                    case 5:
+                        statusDetail = "STATUS_FAILURE_CONFLICT";
+                        break;
+                    case 6:
+                        statusDetail = "STATUS_FAILURE_STORAGE";
+                        break;
+                    case 7:
+                        statusDetail = "STATUS_FAILURE_INCOMPATIBLE";
+                        break;
+                    default:
+                        statusDetail = TextConcat.format("status ", status);
+                        break;
+                }
+                // The installer's own message is appended to the technical detail only when it is
+                // not null and not blank.
+                if (statusMessage != null && !TextChecks.isBlank(statusMessage)) {
+                    statusDetail = TextConcat.join(statusDetail, ", ", statusMessage);
+                }
+                // The same check that chose the message is repeated here so the failure also
+                // records the profile-copy flag.
+                boolean isProfileCopy = InstallRegistry.isProfileCopy(statusMessage, status);
+                failedSession.report(new InstallFailure(failureDetail, statusDetail, isProfileCopy));
+                return;
+            }
+            return;
+        } else {
+            // Status 0 is PackageInstaller.STATUS_SUCCESS.
+            InstallSession finishedSession = (InstallSession) sessions.get(sessionId);
+            if (finishedSession != null) {
+                finishedSession.report(InstallSuccess.INSTANCE);
+                return;
+            }
+        }
+    }
+}

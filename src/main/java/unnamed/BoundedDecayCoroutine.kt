@@ -1,0 +1,110 @@
+/*
+ * Runs a bounded animation as a suspendable state machine: the first invokeSuspend sets the
+ * animatable's velocity, target and running flag, copies its state into an AnimState, and starts
+ * AnimationRunner.animate with a frame block that shares a BoundFlag. If animate suspends, the
+ * later resume sees started set and reuses the saved state and flag. On completion it ends the
+ * animation and returns an AnimResult whose reason depends on whether the flag was reached, and
+ * cancellation ends the animation before rethrowing.
+ */
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class BoundedDecayCoroutine(
+    @JvmField val animatable: AnimValue,
+    @JvmField val initialVelocity: Any?,
+    @JvmField val animation: FiniteAnimation,
+    @JvmField val startTime: Long,
+    completion: SuspendContinuation?,
+) : SuspendFunctionBase(1, completion), Func1 {
+
+    /**
+     * Saved before animate is called so a resumed run reads the same state.
+     */
+    @JvmField
+    var animState: AnimState? = null
+
+    @JvmField
+    var boundFlag: BoundFlag? = null
+
+    /**
+     * Marks that the first step has run; a resume then takes the branch that reloads animState and
+     * boundFlag.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Creates a fresh instance bound to the given continuation and starts it, so each invoke runs
+     * its own state machine.
+     */
+    override fun invoke(obj: Any?): Any? {
+        val continuation = obj as SuspendContinuation
+        return BoundedDecayCoroutine(animatable, initialVelocity, animation, startTime, continuation)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(obj: Any?): Any? {
+        val bVar = animation
+        val z = this.started
+        val owner = animatable
+        lateinit var k6Var: AnimState
+        lateinit var it0Var: BoundFlag
+        if (z) {
+            if (!z) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            it0Var = this.boundFlag!!
+            k6Var = this.animState!!
+            try {
+                Internals.throwOnFailure(obj)
+            } catch (e: CancellationException) {
+                owner.endAnimation()
+                throw e
+            }
+        } else {
+            Internals.throwOnFailure(obj)
+            val outcome: Any? = try {
+                owner.internalState.velocity =
+                    (owner.converter.toVector as Func1).invoke(initialVelocity) as AnimVector
+                owner.targetState.value = bVar.targetValue
+                owner.runningState.value = true
+                val current = owner.internalState
+                val currentValue = current.valueState.value
+                val velocity = SharedUtils.copyVector(current.velocity)
+                k6Var = AnimState(
+                    current.converter,
+                    currentValue,
+                    velocity,
+                    current.lastFrameTime,
+                    Long.MIN_VALUE,
+                    current.running,
+                )
+                it0Var = BoundFlag()
+                val block = FrameBlock(owner, k6Var, it0Var, 0.toByte())
+                // The fields are set before animate so that a suspension inside it can resume
+                // through the started branch.
+                this.animState = k6Var
+                this.boundFlag = it0Var
+                this.started = true
+                AnimationRunner.animate(k6Var, bVar, startTime, block, this)
+            } catch (e: CancellationException) {
+                owner.endAnimation()
+                throw e
+            }
+            if (outcome === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return outcome
+            }
+        }
+        try {
+            // BoundReached when the frame block set reached on the flag, otherwise Finished.
+            val di1 = if (it0Var.reached) EndReason.BoundReached else EndReason.Finished
+            owner.endAnimation()
+            return AnimResult(k6Var, di1)
+        } catch (e: CancellationException) {
+            owner.endAnimation()
+            throw e
+        }
+    }
+}
