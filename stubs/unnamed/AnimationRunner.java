@@ -1,0 +1,20 @@
+// Stand-in for Compose's animate(): runs the animation to its end in one frame, without suspending.
+package unnamed;
+
+public final class AnimationRunner {
+    private AnimationRunner() {
+    }
+
+    public static Object animate(AnimState state, FiniteAnimation animation, long startTime, Func1 block, SuspendContinuation continuation) {
+        long end = (startTime == Long.MIN_VALUE ? 0 : startTime) + animation.durationNanos;
+        state.running = true;
+        state.valueState.setValue(animation.targetValue);
+        state.velocity = SharedUtils.copyVector(state.velocity);
+        java.util.Arrays.fill(state.velocity.values, 0f);
+        state.lastFrameTime = end;
+        state.finishedTime = end;
+        block.invoke(state);
+        state.running = false;
+        return UnitValue.INSTANCE;
+    }
+}

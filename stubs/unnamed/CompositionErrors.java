@@ -1,0 +1,11 @@
+// Stand-in for a Compose precondition helper that throws.
+package unnamed;
+
+public final class CompositionErrors {
+    private CompositionErrors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for profileinstaller's DiagnosticsCallback (diagnostic part).
+package unnamed;
+
+public interface DiagnosticSink {
+    void logCompressedDiagnostic();
+}
