@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's ActivityResultCallback.
+package unnamed;
+
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}
