@@ -1,0 +1,17 @@
+/*
+ * The app being installed when an error happened, for the error report: its name, package and
+ * the address it was downloaded from.
+ */
+package unnamed;
+
+public final class InstallAttempt {
+    public final String appName;
+    public final String packageName;
+    public final String source;
+
+    public InstallAttempt(String appName, String packageName, String source) {
+        this.appName = appName;
+        this.packageName = packageName;
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp's SocketAdapter.
+package unnamed;
+
+public interface f41 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an interface whose f gives a vl.
+package unnamed;
+
+public interface ip0 {
+    vl f();
+}

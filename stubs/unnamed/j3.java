@@ -1,0 +1,5 @@
+// Stand-in for a library argument type.
+package unnamed;
+
+public final class j3 {
+}
