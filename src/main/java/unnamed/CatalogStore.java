@@ -56,6 +56,18 @@ public final class CatalogStore {
         }
     }
 
+    /** The bytes of a path from the catalogue, at most maxBytes. */
+    public byte[] fetchBytes(String relativePath, long maxBytes) throws IOException {
+        HttpURLConnection c = open(resolve(relativePath));
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            copy(in, out, maxBytes, null);
+            return out.toByteArray();
+        } finally {
+            c.disconnect();
+        }
+    }
+
     /** Downloads path into file, at most maxBytes, telling progress the bytes read so far. */
     public void download(String relativePath, File file, long maxBytes, LongConsumer progress) throws IOException {
         HttpURLConnection c = open(resolve(relativePath));

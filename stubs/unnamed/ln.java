@@ -1,0 +1,5 @@
+// Stand-in for a Compose marker interface.
+package unnamed;
+
+public interface ln {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composition interface.
+package unnamed;
+
+public interface uh {
+}

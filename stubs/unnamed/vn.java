@@ -1,0 +1,5 @@
+// Stand-in for Compose's DerivedState.
+package unnamed;
+
+public class vn {
+}
