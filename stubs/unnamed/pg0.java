@@ -20,7 +20,7 @@ public class pg0 {
 
     // Stores value with its token in the first free slot; returns the slot index.
     public int add(Object value, int token) {
-        for (int i = 0; i < b.length; i++) {
+        for (int i = 0; i < b.length - 1; i++) {
             if (slotByte(i) >= 128) {
                 b[i] = value;
                 c_2[i] = token;
