@@ -6,7 +6,7 @@
  * composer.r() an object that holds the same arguments. The larger screens (drawUpdateScreen,
  * drawAppDetails, drawAppList, drawSettingsScreen) build nested rows and columns and hand the
  * details to smaller pieces: list rows, icons, status badges, install-progress lines, info rows
- * and title bars. Per-app status comes from hu0.k, and install progress arrives as o81 values
+ * and title bars. Per-app status comes from AppInstaller.getInstallStatus, and install progress arrives as o81 values
  * whose subtype picks the message shown.
  */
 package unnamed;
@@ -115,7 +115,7 @@ public abstract class AppListScreens {
 	 * (always checked), installed bits 4-6 (checked only if the caller left them clear), status by
 	 * ordinal bits 7-9, installProgress 10-12, bitmap 13-15, onClick 16-18.
 	 */
-	public static final void drawAppListItem(final dd app, final f40 installed, final l51 status, final o81 installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
+	public static final void drawAppListItem(final AppEntry app, final f40 installed, final l51 status, final o81 installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
 		composer.W(456722710);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		if ((changed & 48) == 0) {
@@ -197,25 +197,25 @@ public abstract class AppListScreens {
 			iv0.i(composer);
 			iv0.j(rowModifierApply, composer, cellModifier);
 			gw fontWeight = gw.i;
-			h91.b(app.b, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+			h91.b(app.name, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
 			String subtitle;
 			switch (status.ordinal()) {
 				case 0:
 				case 5:
 					// the description when there is one, else the latest version
-					subtitle = (app.c.length() != 0) ? app.c : app.f;
+					subtitle = (app.summary.length() != 0) ? app.summary : app.versionName;
 					break;
 				// Ordinal 2 shows installed then latest, e.g. "1.2 → 1.3", with "?" when installed
 				// or its b is null.
 				case 2: {
 					String installedVersion = (installed != null && installed.b != null) ? installed.b : "?";
-					subtitle = installedVersion + " → " + app.f;
+					subtitle = installedVersion + " → " + app.versionName;
 					break;
 				}
 				// Other ordinals show the installed version and fall back to the latest one when
 				// none is recorded.
 				default:
-					subtitle = (installed != null && installed.b != null) ? installed.b : app.f;
+					subtitle = (installed != null && installed.b != null) ? installed.b : app.versionName;
 					break;
 			}
 			long onSurfaceVariant = ff.c;
@@ -286,10 +286,10 @@ public abstract class AppListScreens {
 	 * name, latest version and size, the installed version, description, release notes, install
 	 * progress or the last recorded problem, and an action chosen by status. An optional launch
 	 * button and the package and signing lines follow. map is read as app id to f40, and status
-	 * comes from hu0.k(app, map).
+	 * comes from AppInstaller.getInstallStatus(app, map).
 	 */
-	public static final void drawAppDetails(final dd app, final Map map, final o81 installProgress, final Bitmap bitmap, final mx onAction, final bx onBack, iy composer, final int changed) {
-		final String appName = app.b;
+	public static final void drawAppDetails(final AppEntry app, final Map map, final o81 installProgress, final Bitmap bitmap, final mx onAction, final bx onBack, iy composer, final int changed) {
+		final String appName = app.name;
 		composer.W(-1877514625);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		dirty |= composer.h(map) ? 32 : 16;
@@ -300,9 +300,9 @@ public abstract class AppListScreens {
 		// slot (bits 16-18) comes only from changed, and 74898 needs 65536 there.
 		if (composer.N(dirty & 1, (74899 & dirty) != 74898)) {
 			Context context = (Context) composer.j(v3.b);
-			hu0 installer = hu0.a;
-			l51 status = hu0.k(app, map);
-			String appId = app.a;
+			AppInstaller installer = AppInstaller.INSTANCE;
+			l51 status = AppInstaller.getInstallStatus(app, map);
+			String appId = app.packageName;
 			// null when map has no entry for the id; the installed-version line, the launch button
 			// and the takeover note all depend on it.
 			f40 installed = (f40) map.get(appId);
@@ -385,9 +385,9 @@ public abstract class AppListScreens {
 			long fontSize = rs0.g(20);
 			gw large = gw.i;
 			h91.b(appName, null, 0L, fontSize, large, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
-			// Example: app.f "1.3" and app.k 25000000 give "Latest 1.3 · 25.0 MB" where the
+			// Example: app.versionName "1.3" and app.size 25000000 give "Latest 1.3 · 25.0 MB" where the
 			// default locale uses a dot.
-			h91.b("Latest " + app.f + " · " + formatMegabytes(app.k), null, ff.c, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+			h91.b("Latest " + app.versionName + " · " + formatMegabytes(app.size), null, ff.c, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
 			if (installed != null) {
 				composer.V(-1607762377);
 				// Shows installed.b when set, otherwise installed.a boxed as a Long.
@@ -403,17 +403,17 @@ public abstract class AppListScreens {
 			composer.p(true);
 			// Each branch opens its own V group with a distinct key, and both are closed by the
 			// p(false) after them; the same pattern guards every optional part below.
-			if (app.c.length() > 0) {
+			if (app.summary.length() > 0) {
 				composer.V(-90322916);
-				h91.b(app.c, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				h91.b(app.summary, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			} else {
 				composer.V(1494973239);
 			}
 			composer.p(false);
-			if (app.g.length() > 0) {
+			if (app.whatsNew.length() > 0) {
 				composer.V(1495021010);
 				h91.b("What's new", null, accentColor, 0L, large, 0L, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-				h91.b(app.g, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				h91.b(app.whatsNew, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				composer.p(false);
 			} else {
 				composer.V(1495148823);
@@ -426,17 +426,17 @@ public abstract class AppListScreens {
 			// with no install running, show the last recorded install problem if any
 			if (installProgress == null) {
 				composer.V(-90310275);
-				// o returns null or a jt; its c and d are shown as message and detail, and b goes
+				// getFailure returns null or a FailureRecord; its message and detail are shown, and version goes
 				// into the title.
-				jt lastError = hu0.e().o(appId);
+				FailureRecord lastError = AppInstaller.getPrefs().getFailure(appId);
 				if (lastError == null) {
 					composer.V(1495348772);
 					composer.p(false);
 				} else {
 					composer.V(1495348773);
-					String problemMessage = lastError.c;
-					String problemDetail = lastError.d;
-					String problemTitle = "Last install problem (version " + lastError.b + ")";
+					String problemMessage = lastError.message;
+					String problemDetail = lastError.detail;
+					String problemTitle = "Last install problem (version " + lastError.version + ")";
 					// The i8 handler is rebuilt only when one of the h/f checks on context, app or
 					// lastError is true or K returns the sentinel; otherwise the stored one is
 					// reused.
@@ -567,8 +567,8 @@ public abstract class AppListScreens {
 			}
 			vl.c(null, 0.0f, 0L, composer, 0);
 			h91.b("Package " + appId, null, ff.c, rs0.g(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-			// t21.a maps app.l to a display name; a missing entry shows "?".
-			String keyName = (String) t21.a.get(app.l);
+			// t21.a maps app.signer to a display name; a missing entry shows "?".
+			String keyName = (String) SignerKeys.trustedKeys.get(app.signer);
 			h91.b("Signed by: " + ((keyName != null) ? keyName : "?"), null, ff.c, rs0.g(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			// Closes the scroll column and then the outer node opened at the start.
 			composer.p(true);
@@ -737,16 +737,16 @@ public abstract class AppListScreens {
 	}
 
 	/**
-	 * Details block from app.n: an optional "What it does" paragraph, then one bullet line per
+	 * Details block from app.intro: an optional "What it does" paragraph, then one bullet line per
 	 * permission ("name: description") or "None.". An optional card on warningColor built from
 	 * rc(permissionInfo) and an optional "Why it is safe" paragraph follow. Each optional part
 	 * appears only when its string is non-empty.
 	 */
-	public static final void drawPermissionsSection(final dd app, iy composer, final int changed) {
+	public static final void drawPermissionsSection(final AppEntry app, iy composer, final int changed) {
 		composer.W(-1355708041);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-			final o50 permissionInfo = app.n;
+			final Intro permissionInfo = app.intro;
 			// With no details nothing is drawn. The scope update gets dz0 variant 0, and the
 			// method returns before the variant-1 update at the end.
 			if (permissionInfo == null) {
@@ -757,11 +757,11 @@ public abstract class AppListScreens {
 				}
 				return;
 			}
-			ArrayList permissions = permissionInfo.b;
-			if (permissionInfo.a.length() > 0) {
+			ArrayList permissions = permissionInfo.permissions;
+			if (permissionInfo.about.length() > 0) {
 				composer.V(1974306501);
 				drawSectionHeader("What it does", composer, 6);
-				h91.b(permissionInfo.a, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				h91.b(permissionInfo.about, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				composer.p(false);
 			} else {
 				composer.V(1974373771);
@@ -810,7 +810,7 @@ public abstract class AppListScreens {
 				}
 				composer.p(false);
 			}
-			if (permissionInfo.c.length() > 0) {
+			if (permissionInfo.playProtect.length() > 0) {
 				composer.V(1974701069);
 				h50.a(z21.a, null, g50.f(warningColor, composer), null, vl.G(1619983634, new rc(permissionInfo, (byte) 4), composer), composer, 196614, 26);
 				composer.p(false);
@@ -818,10 +818,10 @@ public abstract class AppListScreens {
 				composer.V(1975006667);
 				composer.p(false);
 			}
-			if (permissionInfo.d.length() > 0) {
+			if (permissionInfo.safe.length() > 0) {
 				composer.V(1975042596);
 				drawSectionHeader("Why it is safe", composer, 6);
-				h91.b(permissionInfo.d, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+				h91.b(permissionInfo.safe, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 				composer.p(false);
 			} else {
 				composer.V(1975110827);
@@ -841,7 +841,7 @@ public abstract class AppListScreens {
 	 * the s80 toggle is remembered once with no key because it only captures that state. az0
 	 * receives app, bitmap and the state and draws the card content.
 	 */
-	public static final void drawAppSummary(final dd app, final Bitmap bitmap, iy composer, final int changed) {
+	public static final void drawAppSummary(final AppEntry app, final Bitmap bitmap, iy composer, final int changed) {
 		composer.W(-1660451328);
 		// Bits 1-3 hold app and bits 4-6 bitmap, both always checked; the 19 test works as in
 		// drawAppIcon.
@@ -856,7 +856,7 @@ public abstract class AppListScreens {
 			bh0 expandedState = (bh0) expanded;
 			pt anchor = z21.a;
 			// only apps with permission details can be expanded
-			boolean hasPermissions = app.n != null;
+			boolean hasPermissions = app.intro != null;
 			Object rememberToggle = composer.K();
 			if (rememberToggle == empty) {
 				rememberToggle = new s80(expandedState, (byte) 5);
@@ -950,7 +950,7 @@ public abstract class AppListScreens {
 			iv0.j(appliedToColumn, composer, colModifier);
 			if (isSingle) {
 				composer.V(-1292641021);
-				dd singleApp = (dd) appList.get(0);
+				AppEntry singleApp = (AppEntry) appList.get(0);
 				l9 spaced = f2.p;
 				tw0 headerRow = sw0.a(k7.a, spaced, composer, 48);
 				int headerRowComposerKey = Long.hashCode(composer.T);
@@ -969,9 +969,9 @@ public abstract class AppListScreens {
 				iv0.j(appliedToColumn, composer, headerRowModifier);
 				// Icon size 56 with its slot preset by 48; the bitmap slot is left clear, so
 				// drawAppIcon checks the bitmap itself.
-				drawAppIcon((Bitmap) map.get(singleApp.a), 56, composer, 48, 0);
+				drawAppIcon((Bitmap) map.get(singleApp.packageName), 56, composer, 48, 0);
 				ft0.b(composer, z21.e(14.0f));
-				h91.b(singleApp.b, null, 0L, rs0.g(20), gw.i, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+				h91.b(singleApp.name, null, 0L, rs0.g(20), gw.i, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 				composer.p(true);
 				// changed 0 makes drawPermissionsSection check app itself.
 				drawPermissionsSection(singleApp, composer, 0);
@@ -981,8 +981,8 @@ public abstract class AppListScreens {
 				h91.b("Tap an app to read what it does, the permissions it will ask for, and what Google may say when it is installed.", null, ff.c, rs0.g(14), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
 				int size = appList.size();
 				for (int it = 0; it < size; it++) {
-					dd currentApp = (dd) appList.get(it);
-					Bitmap appIcon = (Bitmap) map.get(currentApp.a);
+					AppEntry currentApp = (AppEntry) appList.get(it);
+					Bitmap appIcon = (Bitmap) map.get(currentApp.packageName);
 					drawAppSummary(currentApp, appIcon, composer, 0);
 				}
 				composer.p(false);
@@ -1026,7 +1026,7 @@ public abstract class AppListScreens {
 	/**
 	 * Main catalogue screen. It sorts apps by status on each running call and hands the lists and
 	 * shared maps to the qy0 content inside z9.b, below a title bar that holds onRefresh. map goes
-	 * to hu0.k with each app, and progressMap's values are scanned for activity. statusCache,
+	 * to AppInstaller.getInstallStatus with each app, and progressMap's values are scanned for activity. statusCache,
 	 * error, isInstalling, onListApps and onTapApp go to qy0 unchanged.
 	 */
 	public static final void drawUpdateScreen(final List apps, final Map map, final Map progressMap, final Map statusCache, final String error, final boolean isInstalling, final mx onListApps, final bx onRefresh, final mx onTapApp, iy composer, final int changed) {
@@ -1057,16 +1057,16 @@ public abstract class AppListScreens {
 				mapCapacity = 16;
 			}
 			Map statusByApp = new LinkedHashMap(mapCapacity);
-			for (dd app : (List<dd>) apps) {
-				String appId = app.a;
-				hu0 installer = hu0.a;
+			for (AppEntry app : (List<AppEntry>) apps) {
+				String appId = app.packageName;
+				AppInstaller installer = AppInstaller.INSTANCE;
 				// Keyed by app id. If two entries share an id, the later status overwrites the
 				// earlier, and the loops below then read that one status for both entries.
-				statusByApp.put(appId, hu0.k(app, map));
+				statusByApp.put(appId, AppInstaller.getInstallStatus(app, map));
 			}
 			ArrayList installedApps = new ArrayList();
-			for (dd app : (List<dd>) apps) {
-				l51 status = (l51) statusByApp.get(app.a);
+			for (AppEntry app : (List<AppEntry>) apps) {
+				l51 status = (l51) statusByApp.get(app.packageName);
 				// installedApps keeps every status except NOT_INSTALLED and TOO_OLD_ANDROID, so
 				// UPDATE apps appear both here and in updatableApps.
 				boolean isHidden = status == l51.NOT_INSTALLED || status == l51.TOO_OLD_ANDROID;
@@ -1075,14 +1075,14 @@ public abstract class AppListScreens {
 				}
 			}
 			ArrayList notInstalledApps = new ArrayList();
-			for (dd app : (List<dd>) apps) {
-				if (statusByApp.get(app.a) == l51.NOT_INSTALLED) {
+			for (AppEntry app : (List<AppEntry>) apps) {
+				if (statusByApp.get(app.packageName) == l51.NOT_INSTALLED) {
 					notInstalledApps.add(app);
 				}
 			}
 			ArrayList updatableApps = new ArrayList();
-			for (dd app : (List<dd>) apps) {
-				if (statusByApp.get(app.a) == l51.UPDATE) {
+			for (AppEntry app : (List<AppEntry>) apps) {
+				if (statusByApp.get(app.packageName) == l51.UPDATE) {
 					updatableApps.add(app);
 				}
 			}
@@ -1164,7 +1164,7 @@ public abstract class AppListScreens {
 
 	/**
 	 * Settings page: a switch backed by the "wifi_only" preference, About lines, the app source
-	 * from hu0.d, and any entries hu0.i lists as ignored. The preference is read only when K first
+	 * from AppInstaller.catalogStore, and any entries AppInstaller.catalogNames lists as ignored. The preference is read only when K first
 	 * returns the sentinel. After that the remembered state is what the switch shows, and the f
 	 * handler captures context and that state.
 	 */
@@ -1175,9 +1175,9 @@ public abstract class AppListScreens {
 			Object rememberedState = composer.K();
 			nt0 empty = rh.a;
 			if (rememberedState == empty) {
-				hu0 installer = hu0.a;
+				AppInstaller installer = AppInstaller.INSTANCE;
 				// getBoolean returns true when the key is absent.
-				boolean wifiInitial = ((SharedPreferences) hu0.e().f).getBoolean("wifi_only", true);
+				boolean wifiInitial = ((SharedPreferences) AppInstaller.getPrefs().value).getBoolean("wifi_only", true);
 				rememberedState = qw0.i(wifiInitial);
 				composer.f0(rememberedState);
 			}
@@ -1270,9 +1270,9 @@ public abstract class AppListScreens {
 			h91.b("About", null, accentColor, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
 			h91.b("EvlaZo 0.1.3", null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			h91.b("Built by Example Studio with Claude", null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-			hu0 installer = hu0.a;
-			u2 catalog = hu0.d;
-			// When hu0.d is null, h50.G("api") runs, and throw null then raises a
+			AppInstaller installer = AppInstaller.INSTANCE;
+			CatalogStore catalog = AppInstaller.catalogStore;
+			// When AppInstaller.catalogStore is null, h50.G("api") runs, and throw null then raises a
 			// NullPointerException if G returns.
 			if (catalog == null) {
 				h50.G("api");
@@ -1280,10 +1280,10 @@ public abstract class AppListScreens {
 			}
 			// The cast object is turned into text by string concatenation, i.e. through its
 			// toString.
-			String sourceText = "Apps come only from " + (l10) catalog.f;
+			String sourceText = "Apps come only from " + catalog.url();
 			h91.b(sourceText, null, onVariantColor, rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			h91.b("No Google services. No sign-in. Every app is checked (SHA-256 and signing key) before it is installed.", null, onVariantColor, rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-			List hiddenEntries = (List) hu0.i.getValue();
+			List hiddenEntries = (List) AppInstaller.catalogNames.getValue();
 			// The red heading and the entries appear only for a non-empty list, one size-12 line
 			// per entry.
 			if (!hiddenEntries.isEmpty()) {
@@ -1339,7 +1339,7 @@ public abstract class AppListScreens {
 	}
 
 	/**
-	 * Root screen. It remembers two states that start at null, obtains six states from hu0 sources
+	 * Root screen. It remembers two states that start at null, obtains six states from AppInstaller sources
 	 * through ow0.b, and hands all of them with the install-result callback to the uy0 content
 	 * inside a71.a. N's second argument is false only when changed is 0.
 	 */
@@ -1359,12 +1359,12 @@ public abstract class AppListScreens {
 				composer.f0(messageRemember);
 			}
 			bh0 messageState = (bh0) messageRemember;
-			bh0 signal0State = ow0.b(hu0.g, composer);
-			bh0 autoDismissed = ow0.b(hu0.p, composer);
-			bh0 progressMapState = ow0.b(hu0.r, composer);
-			bh0 statusCacheState = ow0.b(hu0.t, composer);
-			bh0 latestStateA = ow0.b(hu0.k, composer);
-			bh0 signal4State = ow0.b(hu0.n, composer);
+			bh0 signal0State = ow0.b(AppInstaller.pendingInstall, composer);
+			bh0 autoDismissed = ow0.b(AppInstaller.catalogError, composer);
+			bh0 progressMapState = ow0.b(AppInstaller.statuses, composer);
+			bh0 statusCacheState = ow0.b(AppInstaller.icons, composer);
+			bh0 latestStateA = ow0.b(AppInstaller.catalogEntries, composer);
+			bh0 signal4State = ow0.b(AppInstaller.installedStates, composer);
 			boolean changedA = composer.f(signal0State);
 			Object installCallback = composer.K();
 			// f(signal0State, messageState) is rebuilt only when the f check on signal0State is
@@ -1450,7 +1450,7 @@ public abstract class AppListScreens {
 	 * an info row with its message, detail and a button. progress is checked with f and app with
 	 * h, each only when the caller left its slot clear.
 	 */
-	public static final void drawInstallProgress(final o81 progress, final dd app, iy composer, final int changed) {
+	public static final void drawInstallProgress(final o81 progress, final AppEntry app, iy composer, final int changed) {
 		int dirty;
 		composer.W(832865301);
 		if ((changed & 6) == 0) {
@@ -1635,17 +1635,17 @@ public abstract class AppListScreens {
 
 	/**
 	 * Builds a notification for app from title and text through ns.a and passes the result with
-	 * context to ns.b. When hu0.e().o has a jt for the app, its version b and time a are used;
-	 * otherwise the catalogue's latest version app.f and System.currentTimeMillis() are used.
+	 * context to ns.b. When AppInstaller.getPrefs().getFailure has a FailureRecord for the app, its version and time are used;
+	 * otherwise the catalogue's latest version app.versionName and System.currentTimeMillis() are used.
 	 */
-	public static final void showInstallNotification(final Context context, final dd app, final String title, final String text) {
-		hu0 installer = hu0.a;
-		c2 prefs = hu0.e();
-		String appId = app.a;
-		jt lastError = prefs.o(appId);
+	public static final void showInstallNotification(final Context context, final AppEntry app, final String title, final String text) {
+		AppInstaller installer = AppInstaller.INSTANCE;
+		PrefsStore prefs = AppInstaller.getPrefs();
+		String appId = app.packageName;
+		FailureRecord lastError = prefs.getFailure(appId);
 		Map notifications = ns.a;
 		ns.b(context,
-				ns.a(context, title, text, new ms(app.b, appId, (lastError != null) ? lastError.b : app.f),
-				(lastError != null) ? lastError.a : System.currentTimeMillis()));
+				ns.a(context, title, text, new ms(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
+				(lastError != null) ? lastError.time : System.currentTimeMillis()));
 	}
 }

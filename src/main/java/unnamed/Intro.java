@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class Intro {
     public final String about;
-    public final List<PendingInstall> permissions;
+    public final ArrayList<PendingInstall> permissions;
     public final String playProtect;
     public final String safe;
 
     public Intro(String about, List<PendingInstall> permissions, String playProtect, String safe) {
         this.about = about;
-        this.permissions = permissions;
+        this.permissions = new ArrayList<>(permissions);
         this.playProtect = playProtect;
         this.safe = safe;
     }

@@ -1,0 +1,10 @@
+// MainActivity's setContent lambda: draws the root screen.
+package unnamed;
+
+public final class ContentComposable implements qx {
+    @Override
+    public Object e(Object composer, Object changed) {
+        AppListScreens.drawMainScreen((iy) composer, (Integer) changed);
+        return zc1.a;
+    }
+}

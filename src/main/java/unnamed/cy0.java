@@ -1,0 +1,17 @@
+// Restart lambda of AppListScreens.drawMainScreen: redraws it with the same arguments and changed|1.
+package unnamed;
+
+public final class cy0 implements qx {
+    public final int changed;
+
+    public cy0(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composerObj, Object ignored) {
+        iy composer = (iy) composerObj;
+        AppListScreens.drawMainScreen(composer, changed | 1);
+        return zc1.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Restart lambda of AppListScreens.drawStatusText: redraws it with the same arguments and changed|1.
+package unnamed;
+
+public final class fz0 implements qx {
+    public final String text;
+    public final int changed;
+
+    public fz0(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composerObj, Object ignored) {
+        iy composer = (iy) composerObj;
+        AppListScreens.drawStatusText(text, composer, changed | 1);
+        return zc1.a;
+    }
+}

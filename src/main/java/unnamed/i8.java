@@ -1,0 +1,51 @@
+// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure j81) build an ErrorReport for the app and share it.
+package unnamed;
+
+import android.content.Context;
+
+public final class i8 implements bx {
+    public final Context context;
+    public final AppEntry app;
+    public final Object problem;
+    public final byte variant;
+
+    public i8(Context context, AppEntry app, FailureRecord lastError, byte variant) {
+        this.context = context;
+        this.app = app;
+        this.problem = lastError;
+        this.variant = variant;
+    }
+
+    public i8(Context context, AppEntry app, o81 progress, byte variant) {
+        this.context = context;
+        this.app = app;
+        this.problem = progress;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        String message;
+        String detail;
+        if (variant == 9) {
+            FailureRecord lastError = (FailureRecord) problem;
+            message = lastError.message;
+            detail = lastError.detail;
+        } else {
+            j81 failure = (j81) problem;
+            message = failure.a;
+            detail = failure.b;
+        }
+        // The report names the app and the address its APK comes from.
+        String source;
+        try {
+            source = AppInstaller.catalogStore.resolve(app.downloadUrl).toString();
+        } catch (Exception e) {
+            source = app.downloadUrl;
+        }
+        InstallAttempt attempt = new InstallAttempt(app.name, app.packageName, source);
+        String report = ErrorReport.buildReport(context, message, detail, attempt, System.currentTimeMillis());
+        ErrorReport.shareReport(context, report);
+        return zc1.a;
+    }
+}

@@ -1,0 +1,31 @@
+// Restart lambda of AppListScreens.drawAppListItem: redraws it with the same arguments and changed|1.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class iz0 implements qx {
+    public final AppEntry app;
+    public final f40 installed;
+    public final l51 status;
+    public final o81 installProgress;
+    public final Bitmap bitmap;
+    public final bx onClick;
+    public final int changed;
+
+    public iz0(AppEntry app, f40 installed, l51 status, o81 installProgress, Bitmap bitmap, bx onClick, int changed) {
+        this.app = app;
+        this.installed = installed;
+        this.status = status;
+        this.installProgress = installProgress;
+        this.bitmap = bitmap;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composerObj, Object ignored) {
+        iy composer = (iy) composerObj;
+        AppListScreens.drawAppListItem(app, installed, status, installProgress, bitmap, onClick, composer, changed | 1);
+        return zc1.a;
+    }
+}

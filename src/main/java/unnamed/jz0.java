@@ -1,0 +1,24 @@
+// Restart lambdas of AppListScreens.drawStatusBadge: variant 0 for the no-badge return, variant 1 for the normal end; both redraw it with changed|1.
+package unnamed;
+
+public final class jz0 implements qx {
+    public final l51 status;
+    public final int changed;
+    public final byte variant;
+
+    public jz0(l51 status, int changed, byte variant) {
+        this.status = status;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object e(Object composer, Object ignored) {
+        switch (variant) {
+            case 0:
+            default:
+                AppListScreens.drawStatusBadge(status, (iy) composer, changed | 1);
+                return zc1.a;
+        }
+    }
+}

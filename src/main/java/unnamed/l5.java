@@ -1,0 +1,31 @@
+// Lambdas over one install value: variant 21 is the update button of AppListScreens.drawAppDetails (starts installing the app), variant 22 the download fraction that drawInstallProgress gives its progress bar.
+package unnamed;
+
+public final class l5 implements bx {
+    public final Object value;
+    public final byte variant;
+
+    public l5(AppEntry app, byte variant) {
+        this.value = app;
+        this.variant = variant;
+    }
+
+    public l5(o81 progress, byte variant) {
+        this.value = progress;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        if (variant == 21) {
+            AppInstaller.install((AppEntry) value);
+            return zc1.a;
+        }
+        // Fraction 0..1 of the download; 0 when the total is unknown.
+        if (!(value instanceof i81)) {
+            return 0.0f;
+        }
+        i81 download = (i81) value;
+        return download.b > 0 ? (float) download.a / download.b : 0.0f;
+    }
+}

@@ -1,0 +1,32 @@
+// Restart lambda of AppListScreens.drawAppDetails: redraws it with the same arguments and changed|1.
+package unnamed;
+
+import android.graphics.Bitmap;
+import java.util.Map;
+
+public final class sy0 implements qx {
+    public final AppEntry app;
+    public final Map map;
+    public final o81 installProgress;
+    public final Bitmap bitmap;
+    public final mx onAction;
+    public final bx onBack;
+    public final int changed;
+
+    public sy0(AppEntry app, Map map, o81 installProgress, Bitmap bitmap, mx onAction, bx onBack, int changed) {
+        this.app = app;
+        this.map = map;
+        this.installProgress = installProgress;
+        this.bitmap = bitmap;
+        this.onAction = onAction;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composerObj, Object ignored) {
+        iy composer = (iy) composerObj;
+        AppListScreens.drawAppDetails(app, map, installProgress, bitmap, onAction, onBack, composer, changed | 1);
+        return zc1.a;
+    }
+}

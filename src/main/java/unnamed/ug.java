@@ -1,0 +1,26 @@
+// Restart lambda (variant 3) of AppListScreens.drawInstallProgress: redraws it with the same progress and app and changed|1.
+package unnamed;
+
+public final class ug implements qx {
+    public final byte variant;
+    public final int changed;
+    public final o81 progress;
+    public final AppEntry app;
+
+    public ug(byte variant, int changed, o81 progress, AppEntry app) {
+        this.variant = variant;
+        this.changed = changed;
+        this.progress = progress;
+        this.app = app;
+    }
+
+    @Override
+    public Object e(Object composer, Object ignored) {
+        switch (variant) {
+            case 3:
+            default:
+                AppListScreens.drawInstallProgress(progress, app, (iy) composer, changed | 1);
+                return zc1.a;
+        }
+    }
+}
