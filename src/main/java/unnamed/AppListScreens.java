@@ -1359,12 +1359,12 @@ public abstract class AppListScreens {
 				composer.f0(messageRemember);
 			}
 			bh0 messageState = (bh0) messageRemember;
-			bh0 signal0State = ow0.b(AppInstaller.pendingInstall, composer);
-			bh0 autoDismissed = ow0.b(AppInstaller.catalogError, composer);
+			bh0 signal0State = ow0.b(AppInstaller.catalogEntries, composer);
+			bh0 autoDismissed = ow0.b(AppInstaller.pendingInstall, composer);
 			bh0 progressMapState = ow0.b(AppInstaller.statuses, composer);
 			bh0 statusCacheState = ow0.b(AppInstaller.icons, composer);
-			bh0 latestStateA = ow0.b(AppInstaller.catalogEntries, composer);
-			bh0 signal4State = ow0.b(AppInstaller.installedStates, composer);
+			bh0 latestStateA = ow0.b(AppInstaller.installedStates, composer);
+			bh0 signal4State = ow0.b(AppInstaller.catalogError, composer);
 			boolean changedA = composer.f(signal0State);
 			Object installCallback = composer.K();
 			// f(signal0State, messageState) is rebuilt only when the f check on signal0State is
@@ -1645,7 +1645,7 @@ public abstract class AppListScreens {
 		FailureRecord lastError = prefs.getFailure(appId);
 		Map notifications = ns.a;
 		ns.b(context,
-				ns.a(context, title, text, new ms(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
+				ns.a(context, title, text, new InstallAttempt(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
 				(lastError != null) ? lastError.time : System.currentTimeMillis()));
 	}
 }

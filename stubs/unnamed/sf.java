@@ -1,0 +1,5 @@
+// Stand-in for Compose's Column measure policy.
+package unnamed;
+
+public class sf {
+}
