@@ -48,6 +48,9 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
     @JvmField
     var value: Any? = null
 
+    /** The SharedPreferences of kind 25, as UpdateCheckWorker reads them. */
+    val prefs: Any? get() = value
+
     companion object {
         // Bradford chromatic adaptation matrix
         @JvmField
