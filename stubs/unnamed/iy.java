@@ -21,11 +21,12 @@ public class iy {
     private final java.util.ArrayDeque<int[]> counters = new java.util.ArrayDeque<>();
     private String slotKey;
     private final ArrayList<Entry> open = new ArrayList<>();
+    private final java.util.ArrayDeque<Boolean> nodes = new java.util.ArrayDeque<>();
     private qx root;
 
     public iy(android.content.Context context) { this.context = context; }
     public void setContent(qx content) { root = content; recompose(); }
-    public void recompose() { entries.clear(); open.clear(); groups.clear(); counters.clear(); groups.push(""); counters.push(new int[2]); if (root != null) root.e(this, 1); S = false; }
+    public void recompose() { entries.clear(); open.clear(); nodes.clear(); groups.clear(); counters.clear(); groups.push(""); counters.push(new int[2]); if (root != null) root.e(this, 1); S = false; }
     public List<String> texts() { List<String> r = new ArrayList<>(); for (Entry e : entries) if (e.text != null) r.add(e.text); return r; }
     public List<Entry> clickables() { List<Entry> r = new ArrayList<>(); for (Entry e : entries) if (e.handler != null) r.add(e); return r; }
     public Entry find(String label) { for (Entry e : clickables()) for (String l : e.labels) if (l.contains(label)) return e; return null; }
@@ -41,9 +42,10 @@ public class iy {
     public boolean N(int changed, boolean run) { return true; }
     public void W(int key) { String g = groups.peek() + "/" + key + "#" + counters.peek()[1]++; groups.push(g); counters.push(new int[2]); }
     public void V(int key) {}
-    public void p(boolean node) {}
+    public void p(boolean node) { if (node && !nodes.isEmpty() && nodes.pop()) endClickable(); }
     public void Q() {}
-    public void Y() {}
+    public void Y() { nodes.push(false); }
+    void clickableNode(bx onClick) { if (!nodes.isEmpty() && !nodes.peek()) { nodes.pop(); nodes.push(true); beginClickable(onClick, null); } }
     public void k() {}
     public void i0() {}
     public os0 r() { if (groups.size() > 1) { groups.pop(); counters.pop(); } return null; }
