@@ -56,14 +56,19 @@ public class StartExample {
         try {
             SharedPreferences prefs = (SharedPreferences) AppInstaller.getPrefs().value;
             prefs.edit().putString("catalog_url", server.catalogUrl()).commit();
+            // The device already has version 1.0 of the demo app, so the update check has something to announce.
+            android.content.pm.PackageInfo old = new android.content.pm.PackageInfo();
+            old.packageName = "evlazo.demo";
+            old.versionName = "1.0";
+            old.setLongVersionCode(1);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             screen = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer;
             waitFor(() -> !AppInstaller.catalogEntries.getValue().isEmpty());
             System.out.println("Catalogue warnings: " + AppInstaller.catalogNames.getValue());
             show("App list");
             click("Demo", "App details");
-            click("Install", "Install confirmation");
-            click("Install", "Installing");
+            click("Update", "Installing");
             waitFor(() -> AppInstaller.statuses.getValue().isEmpty() || AppInstaller.statuses.getValue().values().iterator().next() instanceof unnamed.j81);
             show("After install");
             click("Share report", "Error report shared");
@@ -73,7 +78,7 @@ public class StartExample {
             click("Back", "App list");
             click("Settings", "Settings");
             System.out.println("Update check: " + WorkManager.getInstance(activity).getUniqueWork(UpdateScheduler.WORK_NAME).getConstraints());
-            screen.find("Wi").toggle(false);
+            for (iy.Entry e : screen.clickables()) if (e.value instanceof Boolean) { System.out.println("wifi_only switch: " + e.value + " -> false"); e.toggle(false); }
             show("Settings after the wifi_only switch");
             System.out.println("Update check: " + WorkManager.getInstance(activity).getUniqueWork(UpdateScheduler.WORK_NAME).getConstraints());
             System.out.println("Update check run: " + WorkManager.getInstance(activity).runNow(UpdateScheduler.WORK_NAME));
