@@ -12,13 +12,25 @@ import android.view.ViewGroup;
 
 import androidx.work.WorkManager;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
+import android.content.pm.Signature;
+
 import java.io.File;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 import evlazo.app.ui.MainActivity;
 import unnamed.AppInstaller;
@@ -29,7 +41,33 @@ import unnamed.iy;
 
 /** The start example: Robolectric hosts the app, CatalogServer serves the catalogue folder (-Dcatalog.dir, default example/). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartExample.ArchiveReader.class)
 public class StartExample {
+    /** The device's APK reader, which Robolectric lacks: package and version from aapt, the signer from the JAR signature. */
+    @Implements(className = "android.app.ApplicationPackageManager")
+    public static class ArchiveReader extends ShadowApplicationPackageManager {
+        @Implementation
+        public PackageInfo getPackageArchiveInfo(String path, int flags) {
+            try (JarFile jar = new JarFile(path)) {
+                Process aapt = new ProcessBuilder("aapt", "dump", "badging", path).start();
+                Matcher m = Pattern.compile("package: name='([^']*)' versionCode='([^']*)' versionName='([^']*)'").matcher(new String(aapt.getInputStream().readAllBytes()));
+                JarEntry entry = jar.getJarEntry("AndroidManifest.xml");
+                jar.getInputStream(entry).readAllBytes();
+                if (!m.find() || entry.getCodeSigners() == null) return null;
+                PackageInfo info = new PackageInfo();
+                info.packageName = m.group(1);
+                info.setLongVersionCode(Long.parseLong(m.group(2)));
+                info.versionName = m.group(3);
+                Signature signer = new Signature(entry.getCodeSigners()[0].getSignerCertPath().getCertificates().get(0).getEncoded());
+                info.signingInfo = new android.content.pm.SigningInfo();
+                ((org.robolectric.shadows.ShadowSigningInfo) org.robolectric.shadow.api.Shadow.extract(info.signingInfo)).setSignatures(new Signature[] {signer});
+                return info;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
     static iy screen;
 
     static void show(String title) {
@@ -64,13 +102,37 @@ public class StartExample {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             screen = ((ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer;
+            // The user allows the notifications that MainActivity asked for.
+            System.out.println("MainActivity asked for " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             waitFor(() -> !AppInstaller.catalogEntries.getValue().isEmpty());
             System.out.println("Catalogue warnings: " + AppInstaller.catalogNames.getValue());
             show("App list");
+            System.out.println("Update check run: " + WorkManager.getInstance(activity).runNow(UpdateScheduler.WORK_NAME));
+            for (android.service.notification.StatusBarNotification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications())
+                System.out.println("Notification: " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
             click("Demo", "App details");
             click("Update", "Installing");
-            waitFor(() -> AppInstaller.statuses.getValue().isEmpty() || AppInstaller.statuses.getValue().values().iterator().next() instanceof unnamed.j81);
-            show("After install");
+            waitFor(() -> !unnamed.InstallRegistry.sessions.isEmpty());
+            Thread.sleep(500);
+            PackageInstaller installer = activity.getPackageManager().getPackageInstaller();
+            for (PackageInstaller.SessionInfo session : installer.getAllSessions()) {
+                // Android's part: it installs the written APK and reports success to the session's receiver.
+                System.out.println("Android installs session " + session.getSessionId() + " of " + session.getAppPackageName());
+                old.versionName = "1.1";
+                old.setLongVersionCode(2);
+                shadowOf(activity.getPackageManager()).installPackage(old);
+                activity.sendBroadcast(new Intent(activity, evlazo.app.install.InstallResultReceiver.class).putExtra("evlazo.pkg", "evlazo.demo")
+                        .putExtra(PackageInstaller.EXTRA_SESSION_ID, session.getSessionId()).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS));
+            }
+            waitFor(() -> unnamed.InstallRegistry.sessions.isEmpty());
+            show("After the update");
+            click("Back", "App list");
+            click("Gone", "App details");
+            click("Install", "Install confirmation");
+            click("Install", "Installing");
+            waitFor(() -> AppInstaller.statuses.getValue().get("evlazo.gone") instanceof unnamed.j81);
+            show("After a failed install");
             click("Share report", "Error report shared");
             Intent shared = shadowOf(activity).getNextStartedActivity();
             while (shared != null && !Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shadowOf(activity).getNextStartedActivity();
@@ -81,9 +143,6 @@ public class StartExample {
             for (iy.Entry e : screen.clickables()) if (e.value instanceof Boolean) { System.out.println("wifi_only switch: " + e.value + " -> false"); e.toggle(false); }
             show("Settings after the wifi_only switch");
             System.out.println("Update check: " + WorkManager.getInstance(activity).getUniqueWork(UpdateScheduler.WORK_NAME).getConstraints());
-            System.out.println("Update check run: " + WorkManager.getInstance(activity).runNow(UpdateScheduler.WORK_NAME));
-            for (android.service.notification.StatusBarNotification n : shadowOf(activity.getSystemService(NotificationManager.class)).getActiveNotifications())
-                System.out.println("Notification: " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
             prefs.edit().putString("catalog_url", server.catalogUrl().replace("catalog.json", "broken.json")).commit();
             System.out.println("Fetch of a catalogue with no apps: " + AppInstaller.fetchCatalog());
             click("Back", "App list after a broken catalogue");
