@@ -567,7 +567,7 @@ public abstract class AppListScreens {
 			}
 			vl.c(null, 0.0f, 0L, composer, 0);
 			h91.b("Package " + appId, null, ff.c, rs0.g(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-			// t21.a maps app.signer to a display name; a missing entry shows "?".
+			// SignerKeys.trustedKeys maps app.signer to a display name; a missing entry shows "?".
 			String keyName = (String) SignerKeys.trustedKeys.get(app.signer);
 			h91.b("Signed by: " + ((keyName != null) ? keyName : "?"), null, ff.c, rs0.g(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			// Closes the scroll column and then the outer node opened at the start.
@@ -1446,7 +1446,7 @@ public abstract class AppListScreens {
 
 	/**
 	 * Turns the o81 value into a line. null shows nothing, l81.a "Waiting…", i81 a percentage line
-	 * plus mr0.a, h81.a "Checking…", k81.a "Installing…", m81.a a prompt to tap Install, and j81
+	 * plus mr0.a, h81.a "Checking…", k81.a "Installing…", EmptyMarker.INSTANCE a prompt to tap Install, and j81
 	 * an info row with its message, detail and a button. progress is checked with f and app with
 	 * h, each only when the caller left its slot clear.
 	 */
@@ -1501,7 +1501,7 @@ public abstract class AppListScreens {
 				composer.V(1519656745);
 				drawStatusText("Installing…", composer, 6);
 				composer.p(false);
-			} else if (progress.equals(m81.a)) {
+			} else if (progress.equals(EmptyMarker.INSTANCE)) {
 				composer.V(1519658431);
 				drawStatusText("Tap Install on the Android screen", composer, 6);
 				composer.p(false);
@@ -1634,8 +1634,8 @@ public abstract class AppListScreens {
 	}
 
 	/**
-	 * Builds a notification for app from title and text through ns.a and passes the result with
-	 * context to ns.b. When AppInstaller.getPrefs().getFailure has a FailureRecord for the app, its version and time are used;
+	 * Builds a notification for app from title and text through ErrorReport.buildReport and passes the result with
+	 * context to ErrorReport.shareReport. When AppInstaller.getPrefs().getFailure has a FailureRecord for the app, its version and time are used;
 	 * otherwise the catalogue's latest version app.versionName and System.currentTimeMillis() are used.
 	 */
 	public static final void showInstallNotification(final Context context, final AppEntry app, final String title, final String text) {
@@ -1643,9 +1643,9 @@ public abstract class AppListScreens {
 		PrefsStore prefs = AppInstaller.getPrefs();
 		String appId = app.packageName;
 		FailureRecord lastError = prefs.getFailure(appId);
-		Map notifications = ns.a;
-		ns.b(context,
-				ns.a(context, title, text, new InstallAttempt(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
+		Map notifications = ErrorReport.PERMISSION_LABELS;
+		ErrorReport.shareReport(context,
+				ErrorReport.buildReport(context, title, text, new InstallAttempt(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
 				(lastError != null) ? lastError.time : System.currentTimeMillis()));
 	}
 }
