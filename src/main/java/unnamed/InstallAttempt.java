@@ -1,6 +1,6 @@
 /*
  * The app being installed when an error happened, for the error report: its name, package and
- * the address it was downloaded from.
+ * the version being tried.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure j81) build an ErrorReport for the app and share it.
+// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure j81) hand the problem to AppListScreens.showInstallNotification, which builds the error report and shares it.
 package unnamed;
 
 import android.content.Context;
@@ -36,16 +36,7 @@ public final class i8 implements bx {
             message = failure.a;
             detail = failure.b;
         }
-        // The report names the app and the address its APK comes from.
-        String source;
-        try {
-            source = AppInstaller.catalogStore.resolve(app.downloadUrl).toString();
-        } catch (Exception e) {
-            source = app.downloadUrl;
-        }
-        InstallAttempt attempt = new InstallAttempt(app.name, app.packageName, source);
-        String report = ErrorReport.buildReport(context, message, detail, attempt, System.currentTimeMillis());
-        ErrorReport.shareReport(context, report);
+        AppListScreens.showInstallNotification(context, app, message, detail);
         return zc1.a;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,7 +27,12 @@ public class CatalogTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     CatalogServer server;
 
+    @Before public void trust() {
+        SignerKeys.trustedKeys.put(KEY, "Test signer");
+    }
+
     @After public void stop() {
+        SignerKeys.trustedKeys.remove(KEY);
         if (server != null) server.stop();
     }
 

@@ -31,7 +31,7 @@ public class ErrorReportTest {
         assertEquals("EvlaZo error report", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("EvlaZo error report\nTime:      "));
-        assertTrue(text, text.contains("\nApp:       Foo (a.b), trying foo.apk\nError:     Download failed\n"
+        assertTrue(text, text.contains("\nApp:       Foo (a.b), trying 2.0\nError:     Download failed\n"
                 + "Android:   failed to connect to /<address>:8080\nPermissions:\n"));
         assertTrue(text, text.contains("\n  Notifications (POST_NOTIFICATIONS): on\n  Install unknown apps (REQUEST_INSTALL_PACKAGES): NOT allowed\n"));
         assertFalse(text.endsWith("\n"));
