@@ -182,14 +182,14 @@ public final class TextSegmenter extends SegmenterBase {
 
     public void setText(String text) {
         switch (kind) {
-            case 0: {
+            case 0:
+            case 1: {
                 this.text = text;
                 ((BreakIterator) impl).setText(text);
                 break;
             }
             default: {
                 this.text = text;
-                ((BreakIterator) impl).setText(text);
             }
         }
     }

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
@@ -60,9 +61,10 @@ class UpdateCheckWorker(
             "${entry.name} ${entry.version}$notes"
         }
 
-        // Without the permission, nothing is posted and the fingerprint is not saved, so a later
-        // run tries again.
-        if (ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
+        // From Android 13 on, without the permission, nothing is posted and the fingerprint is not
+        // saved, so a later run tries again. Older versions need no permission.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ctx.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED
         ) {
             val pi = PendingIntent.getActivity(

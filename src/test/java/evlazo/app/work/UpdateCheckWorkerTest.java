@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.os.Build;
 
 import androidx.work.*;
 import androidx.work.ListenableWorker.Result;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.*;
 
@@ -87,6 +89,17 @@ public class UpdateCheckWorkerTest {
             assertEquals(Result.success(), run(1));
             assertEquals("no update: notification cancelled", 0, notifications.size());
             assertEquals("", prefs().getString("last_notified", null));
+
+            shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            assertEquals(Result.success(), run(2));
+            assertEquals("Android 13 without the permission: nothing posted", 0, notifications.size());
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+            try {
+                assertEquals(Result.success(), run(2));
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            }
+            assertEquals("Android 12 needs no permission", "Foo 2.0 – fixes", text(notifications.getNotification(1), Notification.EXTRA_TEXT));
 
             new File(dir, "catalog.json").delete();
             assertEquals(Result.retry(), WorkManager.getInstance(app).runNow(UpdateScheduler.WORK_NAME));
