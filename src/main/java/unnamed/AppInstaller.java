@@ -45,8 +45,8 @@ public final class AppInstaller {
     public static final StateHolder<String> catalogError = new StateHolder<>(null);
     /** An install waiting for the user on Android's confirm screen (hu0.p). */
     public static final StateHolder<PendingInstall> pendingInstall = new StateHolder<>(null);
-    /** Install progress (o81) by package; absent when nothing runs (hu0.r). */
-    public static final StateHolder<Map<String, o81>> statuses = new StateHolder<>(Collections.emptyMap());
+    /** Install progress (InstallProgress) by package; absent when nothing runs (hu0.r). */
+    public static final StateHolder<Map<String, InstallProgress>> statuses = new StateHolder<>(Collections.emptyMap());
     /** Decoded catalogue icons by package (hu0.t). */
     public static final StateHolder<Map<String, Bitmap>> icons = new StateHolder<>(Collections.emptyMap());
 
@@ -178,11 +178,11 @@ public final class AppInstaller {
      */
     public static int runInstall(AppEntry app) {
         String pkg = app.packageName;
-        o81 current = statuses.getValue().get(pkg);
-        if (current != null && !(current instanceof j81)) {
+        InstallProgress current = statuses.getValue().get(pkg);
+        if (current != null && !(current instanceof InstallFailed)) {
             return -1;
         }
-        setStatus(pkg, l81.a);
+        setStatus(pkg, InstallWaiting.INSTANCE);
         File apk = new File(apkDirectory(), pkg + ".apk");
         try {
             long[] shownPercent = {-1};
@@ -190,7 +190,7 @@ public final class AppInstaller {
                 long percent = 100 * bytes / app.size;
                 if (percent != shownPercent[0]) {
                     shownPercent[0] = percent;
-                    setStatus(pkg, new i81(bytes, app.size));
+                    setStatus(pkg, new InstallDownloading(bytes, app.size));
                 }
             });
         } catch (Exception e) {
@@ -198,14 +198,14 @@ public final class AppInstaller {
             recordFailure(app, "Download failed", String.valueOf(e.getMessage()));
             return -1;
         }
-        setStatus(pkg, h81.a);
+        setStatus(pkg, InstallChecking.INSTANCE);
         String problem = check(app, apk);
         if (problem != null) {
             apk.delete();
             recordFailure(app, problem, null);
             return -1;
         }
-        setStatus(pkg, k81.a);
+        setStatus(pkg, InstallHandedOver.INSTANCE);
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         int sessionId = -1;
         try {
@@ -264,14 +264,14 @@ public final class AppInstaller {
 
     /** Shows a failure for app and keeps it as the app's last install problem. */
     public static void recordFailure(AppEntry app, String message, String detail) {
-        setStatus(app.packageName, new j81(message, detail));
+        setStatus(app.packageName, new InstallFailed(message, detail));
         getPrefs().setFailure(app.packageName, new FailureRecord(System.currentTimeMillis(), app.versionName, message, detail));
     }
 
     /** Sets (or with null removes) the install progress of a package. */
-    public static void setStatus(String packageName, o81 progress) {
-        Map<String, o81> old;
-        Map<String, o81> updated;
+    public static void setStatus(String packageName, InstallProgress progress) {
+        Map<String, InstallProgress> old;
+        Map<String, InstallProgress> updated;
         do {
             old = statuses.getValue();
             updated = new LinkedHashMap<>(old);

@@ -6,7 +6,7 @@
  * composer.r() an object that holds the same arguments. The larger screens (drawUpdateScreen,
  * drawAppDetails, drawAppList, drawSettingsScreen) build nested rows and columns and hand the
  * details to smaller pieces: list rows, icons, status badges, install-progress lines, info rows
- * and title bars. Per-app status comes from AppInstaller.getInstallStatus, and install progress arrives as o81 values
+ * and title bars. Per-app status comes from AppInstaller.getInstallStatus, and install progress arrives as InstallProgress values
  * whose subtype picks the message shown.
  */
 package unnamed;
@@ -115,7 +115,7 @@ public abstract class AppListScreens {
 	 * (always checked), installed bits 4-6 (checked only if the caller left them clear), status by
 	 * ordinal bits 7-9, installProgress 10-12, bitmap 13-15, onClick 16-18.
 	 */
-	public static final void drawAppListItem(final AppEntry app, final f40 installed, final l51 status, final o81 installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
+	public static final void drawAppListItem(final AppEntry app, final f40 installed, final l51 status, final InstallProgress installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
 		composer.W(456722710);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		if ((changed & 48) == 0) {
@@ -288,7 +288,7 @@ public abstract class AppListScreens {
 	 * button and the package and signing lines follow. map is read as app id to f40, and status
 	 * comes from AppInstaller.getInstallStatus(app, map).
 	 */
-	public static final void drawAppDetails(final AppEntry app, final Map map, final o81 installProgress, final Bitmap bitmap, final mx onAction, final bx onBack, iy composer, final int changed) {
+	public static final void drawAppDetails(final AppEntry app, final Map map, final InstallProgress installProgress, final Bitmap bitmap, final mx onAction, final bx onBack, iy composer, final int changed) {
 		final String appName = app.name;
 		composer.W(-1877514625);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
@@ -454,10 +454,10 @@ public abstract class AppListScreens {
 				composer.V(1495550583);
 				composer.p(false);
 			}
-			// Buttons for ordinals 0 and 2 are enabled only with no progress or a j81, the subtype
+			// Buttons for ordinals 0 and 2 are enabled only with no progress or a InstallFailed, the subtype
 			// drawInstallProgress shows as a failure row. A new attempt can therefore start only
 			// when nothing else is under way for this app.
-			boolean isEnabled = installProgress == null || installProgress instanceof j81;
+			boolean isEnabled = installProgress == null || installProgress instanceof InstallFailed;
 			switch (status.ordinal()) {
 				case 0: {
 					composer.V(-90299586);
@@ -1088,10 +1088,10 @@ public abstract class AppListScreens {
 			}
 			// true while any install has not yet ended in a failure state
 			boolean anyBusy = false;
-			// Example: one j81 and one i81 value give true, only j81 values give false, and an
+			// Example: one InstallFailed and one InstallDownloading value give true, only InstallFailed values give false, and an
 			// empty map gives false.
 			for (Object progress : progressMap.values()) {
-				if (!(progress instanceof j81)) {
+				if (!(progress instanceof InstallFailed)) {
 					anyBusy = true;
 					break;
 				}
@@ -1445,12 +1445,12 @@ public abstract class AppListScreens {
 	}
 
 	/**
-	 * Turns the o81 value into a line. null shows nothing, l81.a "Waiting…", i81 a percentage line
-	 * plus mr0.a, h81.a "Checking…", k81.a "Installing…", EmptyMarker.INSTANCE a prompt to tap Install, and j81
+	 * Turns the InstallProgress value into a line. null shows nothing, InstallWaiting.INSTANCE "Waiting…", InstallDownloading a percentage line
+	 * plus mr0.a, InstallChecking.INSTANCE "Checking…", InstallHandedOver.INSTANCE "Installing…", InstallAwaitingUser.INSTANCE a prompt to tap Install, and InstallFailed
 	 * an info row with its message, detail and a button. progress is checked with f and app with
 	 * h, each only when the caller left its slot clear.
 	 */
-	public static final void drawInstallProgress(final o81 progress, final AppEntry app, iy composer, final int changed) {
+	public static final void drawInstallProgress(final InstallProgress progress, final AppEntry app, iy composer, final int changed) {
 		int dirty;
 		composer.W(832865301);
 		if ((changed & 6) == 0) {
@@ -1467,15 +1467,15 @@ public abstract class AppListScreens {
 			if (progress == null) {
 				composer.V(-135773749);
 				composer.p(false);
-			} else if (progress.equals(l81.a)) {
+			} else if (progress.equals(InstallWaiting.INSTANCE)) {
 				composer.V(1519641702);
 				drawStatusText("Waiting…", composer, 6);
 				composer.p(false);
-			} else if (progress instanceof i81) {
+			} else if (progress instanceof InstallDownloading) {
 				composer.V(-135688592);
-				i81 download = (i81) progress;
-				long bytes = download.a;
-				long totalBytes = download.b;
+				InstallDownloading download = (InstallDownloading) progress;
+				long bytes = download.bytes;
+				long totalBytes = download.totalBytes;
 				// Example: 25000000 of 100000000 bytes gives 2500000000 / 100000000 = 25. A total
 				// of 0 or below gives 0, which avoids division by zero.
 				int percent = totalBytes > 0 ? (int) ((100L * bytes) / totalBytes) : 0;
@@ -1493,23 +1493,23 @@ public abstract class AppListScreens {
 				}
 				mr0.a((bx) progressRemember, ui1.J(z21.a), 0L, 0L, 0, 0.0f, null, composer, 48);
 				composer.p(false);
-			} else if (progress.equals(h81.a)) {
+			} else if (progress.equals(InstallChecking.INSTANCE)) {
 				composer.V(1519655271);
 				drawStatusText("Checking…", composer, 6);
 				composer.p(false);
-			} else if (progress.equals(k81.a)) {
+			} else if (progress.equals(InstallHandedOver.INSTANCE)) {
 				composer.V(1519656745);
 				drawStatusText("Installing…", composer, 6);
 				composer.p(false);
-			} else if (progress.equals(EmptyMarker.INSTANCE)) {
+			} else if (progress.equals(InstallAwaitingUser.INSTANCE)) {
 				composer.V(1519658431);
 				drawStatusText("Tap Install on the Android screen", composer, 6);
 				composer.p(false);
-			} else if (progress instanceof j81) {
+			} else if (progress instanceof InstallFailed) {
 				composer.V(1519660687);
-				j81 failure = (j81) progress;
-				String failureMessage = failure.a;
-				String failureDetail = failure.b;
+				InstallFailed failure = (InstallFailed) progress;
+				String failureMessage = failure.message;
+				String failureDetail = failure.detail;
 				boolean progressChanged = (dirty & 14) == 4;
 				boolean changedA = composer.h(context) | composer.h(app) | progressChanged;
 				Object failureRemember = composer.K();

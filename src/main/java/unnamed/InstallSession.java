@@ -1,7 +1,7 @@
 /*
  * One running install of a catalogue app, registered under its PackageInstaller session id until
  * Android reports the result. report() records the result in the app state: success clears the
- * progress and the last failure and refreshes the installed states; a failure becomes a j81
+ * progress and the last failure and refreshes the installed states; a failure becomes a InstallFailed
  * progress and the app's failure record in the preferences.
  */
 package unnamed;

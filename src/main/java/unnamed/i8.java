@@ -1,4 +1,4 @@
-// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure j81) hand the problem to AppListScreens.showInstallNotification, which builds the error report and shares it.
+// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure InstallFailed) hand the problem to AppListScreens.showInstallNotification, which builds the error report and shares it.
 package unnamed;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public final class i8 implements bx {
         this.variant = variant;
     }
 
-    public i8(Context context, AppEntry app, o81 progress, byte variant) {
+    public i8(Context context, AppEntry app, InstallProgress progress, byte variant) {
         this.context = context;
         this.app = app;
         this.problem = progress;
@@ -32,9 +32,9 @@ public final class i8 implements bx {
             message = lastError.message;
             detail = lastError.detail;
         } else {
-            j81 failure = (j81) problem;
-            message = failure.a;
-            detail = failure.b;
+            InstallFailed failure = (InstallFailed) problem;
+            message = failure.message;
+            detail = failure.detail;
         }
         AppListScreens.showInstallNotification(context, app, message, detail);
         return zc1.a;

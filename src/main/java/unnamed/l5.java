@@ -10,7 +10,7 @@ public final class l5 implements bx {
         this.variant = variant;
     }
 
-    public l5(o81 progress, byte variant) {
+    public l5(InstallProgress progress, byte variant) {
         this.value = progress;
         this.variant = variant;
     }
@@ -22,10 +22,10 @@ public final class l5 implements bx {
             return zc1.a;
         }
         // Fraction 0..1 of the download; 0 when the total is unknown.
-        if (!(value instanceof i81)) {
+        if (!(value instanceof InstallDownloading)) {
             return 0.0f;
         }
-        i81 download = (i81) value;
-        return download.b > 0 ? (float) download.a / download.b : 0.0f;
+        InstallDownloading download = (InstallDownloading) value;
+        return download.totalBytes > 0 ? (float) download.bytes / download.totalBytes : 0.0f;
     }
 }

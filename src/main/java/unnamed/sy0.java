@@ -7,13 +7,13 @@ import java.util.Map;
 public final class sy0 implements qx {
     public final AppEntry app;
     public final Map map;
-    public final o81 installProgress;
+    public final InstallProgress installProgress;
     public final Bitmap bitmap;
     public final mx onAction;
     public final bx onBack;
     public final int changed;
 
-    public sy0(AppEntry app, Map map, o81 installProgress, Bitmap bitmap, mx onAction, bx onBack, int changed) {
+    public sy0(AppEntry app, Map map, InstallProgress installProgress, Bitmap bitmap, mx onAction, bx onBack, int changed) {
         this.app = app;
         this.map = map;
         this.installProgress = installProgress;

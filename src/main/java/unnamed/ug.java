@@ -4,10 +4,10 @@ package unnamed;
 public final class ug implements qx {
     public final byte variant;
     public final int changed;
-    public final o81 progress;
+    public final InstallProgress progress;
     public final AppEntry app;
 
-    public ug(byte variant, int changed, o81 progress, AppEntry app) {
+    public ug(byte variant, int changed, InstallProgress progress, AppEntry app) {
         this.variant = variant;
         this.changed = changed;
         this.progress = progress;

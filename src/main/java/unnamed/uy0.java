@@ -82,7 +82,7 @@ public final class uy0 implements qx {
         } else if (shownApp != null) {
             composer.V(-1003);
             String id = shownApp.packageName;
-            AppListScreens.drawAppDetails(shownApp, installedMap, (o81) progressMap.get(id), (Bitmap) iconMap.get(id), onListApps, back, composer, 0);
+            AppListScreens.drawAppDetails(shownApp, installedMap, (InstallProgress) progressMap.get(id), (Bitmap) iconMap.get(id), onListApps, back, composer, 0);
             composer.p(false);
         } else {
             composer.V(-1004);

@@ -51,8 +51,8 @@ public class InstallTest {
                 .putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message);
     }
 
-    private static j81 failure(String pkg) {
-        return (j81) AppInstaller.statuses.getValue().get(pkg);
+    private static InstallFailed failure(String pkg) {
+        return (InstallFailed) AppInstaller.statuses.getValue().get(pkg);
     }
 
     @After
@@ -93,16 +93,16 @@ public class InstallTest {
         InstallSession conflict = new InstallSession(2, foo);
         InstallRegistry.sessions.put(2, conflict);
         receiver.onReceive(app, status(2, "a.ok", PackageInstaller.STATUS_FAILURE_CONFLICT, "INSTALL_FAILED_UPDATE_INCOMPATIBLE: x"));
-        j81 failed = failure("a.ok");
-        assertTrue(failed.a, failed.a.startsWith("Conflicts with the installed app (different key?). A copy may still be in another profile"));
-        assertEquals("STATUS_FAILURE_CONFLICT, INSTALL_FAILED_UPDATE_INCOMPATIBLE: x", failed.b);
+        InstallFailed failed = failure("a.ok");
+        assertTrue(failed.message, failed.message.startsWith("Conflicts with the installed app (different key?). A copy may still be in another profile"));
+        assertEquals("STATUS_FAILURE_CONFLICT, INSTALL_FAILED_UPDATE_INCOMPATIBLE: x", failed.detail);
         assertTrue(((InstallFailure) conflict.result).profileCopy);
-        assertEquals(failed.a, AppInstaller.getPrefs().getFailure("a.ok").message);
+        assertEquals(failed.message, AppInstaller.getPrefs().getFailure("a.ok").message);
 
         InstallRegistry.sessions.put(3, new InstallSession(3, foo));
         receiver.onReceive(app, status(3, "a.ok", PackageInstaller.STATUS_FAILURE_INVALID, "install failed verification"));
         assertEquals("The APK is invalid. If Google Play Protect stopped it, tap Install again and choose \"Install anyway\".",
-                failure("a.ok").a);
+                failure("a.ok").message);
 
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
         receiver.onReceive(app, status(4, "a.ok", PackageInstaller.STATUS_PENDING_USER_ACTION, null).putExtra(Intent.EXTRA_INTENT, confirm));
@@ -110,11 +110,11 @@ public class InstallTest {
         assertEquals("a.ok", pending.first);
         assertEquals(confirm.getAction(), ((Intent) pending.second).getAction());
         assertTrue((((Intent) pending.second).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertSame(EmptyMarker.INSTANCE, AppInstaller.statuses.getValue().get("a.ok"));
+        assertSame(InstallAwaitingUser.INSTANCE, AppInstaller.statuses.getValue().get("a.ok"));
 
         InstallRegistry.sessions.put(5, new InstallSession(5, foo));
         receiver.onReceive(app, status(5, "a.ok", PackageInstaller.STATUS_PENDING_USER_ACTION, null));
-        assertEquals("Android did not offer a confirm screen", failure("a.ok").a);
+        assertEquals("Android did not offer a confirm screen", failure("a.ok").message);
     }
 
     @Test
@@ -138,7 +138,7 @@ public class InstallTest {
     private String install(String sha256, long size) {
         assertEquals(-1, AppInstaller.runInstall(entry("c.d", sha256, size)));
         assertFalse(new File(AppInstaller.apkDirectory(), "c.d.apk").exists());
-        String message = failure("c.d").a;
+        String message = failure("c.d").message;
         assertEquals(message, AppInstaller.getPrefs().getFailure("c.d").message);
         return message;
     }

@@ -131,7 +131,7 @@ public class StartExample {
             click("Gone", "App details");
             click("Install", "Install confirmation");
             click("Install", "Installing");
-            waitFor(() -> AppInstaller.statuses.getValue().get("evlazo.gone") instanceof unnamed.j81);
+            waitFor(() -> AppInstaller.statuses.getValue().get("evlazo.gone") instanceof unnamed.InstallFailed);
             show("After a failed install");
             click("Share report", "Error report shared");
             Intent shared = shadowOf(activity).getNextStartedActivity();

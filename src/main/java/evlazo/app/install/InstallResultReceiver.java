@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AppInstaller;
-import unnamed.EmptyMarker;
+import unnamed.InstallAwaitingUser;
 import unnamed.InstallFailure;
 import unnamed.InstallRegistry;
 import unnamed.InstallSession;
@@ -68,20 +68,20 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 Map map;
                 // Compare-and-set loop: the map is rebuilt from the latest value and the write is
                 // retried if the holder changed in between. The package's entry is set to
-                // EmptyMarker only when the package already has an entry; otherwise the same map
+                // InstallAwaitingUser only when the package already has an entry; otherwise the same map
                 // is written back unchanged.
                 do {
                     value = statuses.getValue();
                     map = (Map) value;
                     if (map.containsKey(packageName)) {
                         if (map.isEmpty()) {
-                            map = Collections.singletonMap(packageName, EmptyMarker.INSTANCE);
+                            map = Collections.singletonMap(packageName, InstallAwaitingUser.INSTANCE);
                             map.getClass();
                         } else {
                             // Copying into a LinkedHashMap keeps the entries' order, and put on a
                             // key that already exists leaves that key in its place.
                             LinkedHashMap updated = new LinkedHashMap(map);
-                            updated.put(packageName, EmptyMarker.INSTANCE);
+                            updated.put(packageName, InstallAwaitingUser.INSTANCE);
                             map = updated;
                         }
                     }
