@@ -40,7 +40,7 @@ public final class AppInstaller {
     /** Warnings for the catalogue entries that were dropped (hu0.i). */
     public static final StateHolder<List<String>> catalogNames = new StateHolder<>(Collections.emptyList());
     /** Installed copies of catalogue apps by package (hu0.k). */
-    public static final StateHolder<Map<String, f40>> installedStates = new StateHolder<>(Collections.emptyMap());
+    public static final StateHolder<Map<String, InstalledApp>> installedStates = new StateHolder<>(Collections.emptyMap());
     /** Message of the last failed catalogue fetch, null after a good one (hu0.n). */
     public static final StateHolder<String> catalogError = new StateHolder<>(null);
     /** An install waiting for the user on Android's confirm screen (hu0.p). */
@@ -111,7 +111,7 @@ public final class AppInstaller {
             return;
         }
         PackageManager pm = ctx.getPackageManager();
-        Map<String, f40> states = new LinkedHashMap<>();
+        Map<String, InstalledApp> states = new LinkedHashMap<>();
         for (AppEntry app : catalogEntries.getValue()) {
             PackageInfo info;
             try {
@@ -124,7 +124,7 @@ public final class AppInstaller {
                 installer = pm.getInstallSourceInfo(app.packageName).getInstallingPackageName();
             } catch (Exception ignored) {
             }
-            states.put(app.packageName, new f40(info.getLongVersionCode(), info.versionName, signerOf(info),
+            states.put(app.packageName, new InstalledApp(info.getLongVersionCode(), info.versionName, signerOf(info),
                     ctx.getPackageName().equals(installer)));
         }
         installedStates.emit(null, states);
@@ -146,19 +146,19 @@ public final class AppInstaller {
         return sha256Hex(signers[0].toByteArray());
     }
 
-    public static l51 getInstallStatus(AppEntry app, Map installedStates) {
-        f40 installed = (f40) installedStates.get(app.packageName);
+    public static AppStatus getInstallStatus(AppEntry app, Map installedStates) {
+        InstalledApp installed = (InstalledApp) installedStates.get(app.packageName);
         boolean tooOld = Build.VERSION.SDK_INT < app.minSdk;
         if (installed == null) {
-            return tooOld ? l51.TOO_OLD_ANDROID : l51.NOT_INSTALLED;
+            return tooOld ? AppStatus.TOO_OLD_ANDROID : AppStatus.NOT_INSTALLED;
         }
-        if (installed.c != null && !installed.c.equals(app.signer)) {
-            return l51.WRONG_KEY;
+        if (installed.signer != null && !installed.signer.equals(app.signer)) {
+            return AppStatus.WRONG_KEY;
         }
-        if (installed.a < app.versionCode) {
-            return tooOld ? l51.TOO_OLD_ANDROID : l51.UPDATE;
+        if (installed.versionCode < app.versionCode) {
+            return tooOld ? AppStatus.TOO_OLD_ANDROID : AppStatus.UPDATE;
         }
-        return installed.a == app.versionCode ? l51.UP_TO_DATE : l51.NEWER_INSTALLED;
+        return installed.versionCode == app.versionCode ? AppStatus.UP_TO_DATE : AppStatus.NEWER_INSTALLED;
     }
 
     public static File apkDirectory() {

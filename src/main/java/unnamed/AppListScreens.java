@@ -115,7 +115,7 @@ public abstract class AppListScreens {
 	 * (always checked), installed bits 4-6 (checked only if the caller left them clear), status by
 	 * ordinal bits 7-9, installProgress 10-12, bitmap 13-15, onClick 16-18.
 	 */
-	public static final void drawAppListItem(final AppEntry app, final f40 installed, final l51 status, final InstallProgress installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
+	public static final void drawAppListItem(final AppEntry app, final InstalledApp installed, final AppStatus status, final InstallProgress installProgress, final Bitmap bitmap, final bx onClick, iy composer, final int changed) {
 		composer.W(456722710);
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		if ((changed & 48) == 0) {
@@ -208,14 +208,14 @@ public abstract class AppListScreens {
 				// Ordinal 2 shows installed then latest, e.g. "1.2 → 1.3", with "?" when installed
 				// or its b is null.
 				case 2: {
-					String installedVersion = (installed != null && installed.b != null) ? installed.b : "?";
+					String installedVersion = (installed != null && installed.versionName != null) ? installed.versionName : "?";
 					subtitle = installedVersion + " → " + app.versionName;
 					break;
 				}
 				// Other ordinals show the installed version and fall back to the latest one when
 				// none is recorded.
 				default:
-					subtitle = (installed != null && installed.b != null) ? installed.b : app.versionName;
+					subtitle = (installed != null && installed.versionName != null) ? installed.versionName : app.versionName;
 					break;
 			}
 			long onSurfaceVariant = ff.c;
@@ -285,7 +285,7 @@ public abstract class AppListScreens {
 	 * Full page for one app. It shows a title bar with onBack, then a scrolling column with icon,
 	 * name, latest version and size, the installed version, description, release notes, install
 	 * progress or the last recorded problem, and an action chosen by status. An optional launch
-	 * button and the package and signing lines follow. map is read as app id to f40, and status
+	 * button and the package and signing lines follow. map is read as app id to InstalledApp, and status
 	 * comes from AppInstaller.getInstallStatus(app, map).
 	 */
 	public static final void drawAppDetails(final AppEntry app, final Map map, final InstallProgress installProgress, final Bitmap bitmap, final mx onAction, final bx onBack, iy composer, final int changed) {
@@ -301,11 +301,11 @@ public abstract class AppListScreens {
 		if (composer.N(dirty & 1, (74899 & dirty) != 74898)) {
 			Context context = (Context) composer.j(v3.b);
 			AppInstaller installer = AppInstaller.INSTANCE;
-			l51 status = AppInstaller.getInstallStatus(app, map);
+			AppStatus status = AppInstaller.getInstallStatus(app, map);
 			String appId = app.packageName;
 			// null when map has no entry for the id; the installed-version line, the launch button
 			// and the takeover note all depend on it.
-			f40 installed = (f40) map.get(appId);
+			InstalledApp installed = (InstalledApp) map.get(appId);
 			pt anchor = z21.b;
 			f7 vertical = k7.b;
 			sf rowMeasure = qf.a(vertical, composer, 0);
@@ -390,8 +390,8 @@ public abstract class AppListScreens {
 			h91.b("Latest " + app.versionName + " · " + formatMegabytes(app.size), null, ff.c, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
 			if (installed != null) {
 				composer.V(-1607762377);
-				// Shows installed.b when set, otherwise installed.a boxed as a Long.
-				h91.b("On this phone: " + ((installed.b != null) ? installed.b : Long.valueOf(installed.a)), null, ff.c, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+				// Shows installed.versionName when set, otherwise installed.versionCode boxed as a Long.
+				h91.b("On this phone: " + ((installed.versionName != null) ? installed.versionName : Long.valueOf(installed.versionCode)), null, ff.c, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
 			} else {
 				composer.V(1699052669);
 			}
@@ -552,9 +552,9 @@ public abstract class AppListScreens {
 					xr0.i((bx) launch, null, false, null, null, null, null, vl.q, composer, 805306368, 510);
 					composer.p(false);
 				}
-				// The note is hidden for WRONG_KEY or when installed.d is true. On API level 34 or
+				// The note is hidden for WRONG_KEY or when installed.installedByUs is true. On API level 34 or
 				// higher its text adds that the tap is needed only until after the next update.
-				if (status == l51.WRONG_KEY || installed.d) {
+				if (status == AppStatus.WRONG_KEY || installed.installedByUs) {
 					composer.V(1497609975);
 					composer.p(false);
 				} else {
@@ -1066,23 +1066,23 @@ public abstract class AppListScreens {
 			}
 			ArrayList installedApps = new ArrayList();
 			for (AppEntry app : (List<AppEntry>) apps) {
-				l51 status = (l51) statusByApp.get(app.packageName);
+				AppStatus status = (AppStatus) statusByApp.get(app.packageName);
 				// installedApps keeps every status except NOT_INSTALLED and TOO_OLD_ANDROID, so
 				// UPDATE apps appear both here and in updatableApps.
-				boolean isHidden = status == l51.NOT_INSTALLED || status == l51.TOO_OLD_ANDROID;
+				boolean isHidden = status == AppStatus.NOT_INSTALLED || status == AppStatus.TOO_OLD_ANDROID;
 				if (!isHidden) {
 					installedApps.add(app);
 				}
 			}
 			ArrayList notInstalledApps = new ArrayList();
 			for (AppEntry app : (List<AppEntry>) apps) {
-				if (statusByApp.get(app.packageName) == l51.NOT_INSTALLED) {
+				if (statusByApp.get(app.packageName) == AppStatus.NOT_INSTALLED) {
 					notInstalledApps.add(app);
 				}
 			}
 			ArrayList updatableApps = new ArrayList();
 			for (AppEntry app : (List<AppEntry>) apps) {
-				if (statusByApp.get(app.packageName) == l51.UPDATE) {
+				if (statusByApp.get(app.packageName) == AppStatus.UPDATE) {
 					updatableApps.add(app);
 				}
 			}
@@ -1389,7 +1389,7 @@ public abstract class AppListScreens {
 	 * 4 "newer", 5 "needs newer Android"; ordinal 0 has no badge. Any other ordinal calls c.q()
 	 * and returns without a scope update.
 	 */
-	public static final void drawStatusBadge(final l51 status, iy composer, final int changed) {
+	public static final void drawStatusBadge(final AppStatus status, iy composer, final int changed) {
 		os0 scopeUpdate;
 		int dirty;
 		composer.W(-1811684907);

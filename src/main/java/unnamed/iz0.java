@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 
 public final class iz0 implements qx {
     public final AppEntry app;
-    public final f40 installed;
-    public final l51 status;
+    public final InstalledApp installed;
+    public final AppStatus status;
     public final InstallProgress installProgress;
     public final Bitmap bitmap;
     public final bx onClick;
     public final int changed;
 
-    public iz0(AppEntry app, f40 installed, l51 status, InstallProgress installProgress, Bitmap bitmap, bx onClick, int changed) {
+    public iz0(AppEntry app, InstalledApp installed, AppStatus status, InstallProgress installProgress, Bitmap bitmap, bx onClick, int changed) {
         this.app = app;
         this.installed = installed;
         this.status = status;

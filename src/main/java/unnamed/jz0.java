@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class jz0 implements qx {
-    public final l51 status;
+    public final AppStatus status;
     public final int changed;
     public final byte variant;
 
-    public jz0(l51 status, int changed, byte variant) {
+    public jz0(AppStatus status, int changed, byte variant) {
         this.status = status;
         this.changed = changed;
         this.variant = variant;

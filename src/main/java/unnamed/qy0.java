@@ -155,7 +155,7 @@ public final class qy0 implements mx {
             return zc1.a;
         };
         list.item(app.packageName, null, (c, ch) -> {
-            AppListScreens.drawAppListItem(app, (f40) map.get(app.packageName), (l51) statusByApp.get(app.packageName), (InstallProgress) progressMap.get(app.packageName), (Bitmap) statusCache.get(app.packageName), tap, (iy) c, 0);
+            AppListScreens.drawAppListItem(app, (InstalledApp) map.get(app.packageName), (AppStatus) statusByApp.get(app.packageName), (InstallProgress) progressMap.get(app.packageName), (Bitmap) statusCache.get(app.packageName), tap, (iy) c, 0);
             return zc1.a;
         });
     }

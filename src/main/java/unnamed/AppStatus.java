@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum l51 {
+public enum AppStatus {
     NOT_INSTALLED,
     UP_TO_DATE,
     UPDATE,
