@@ -62,7 +62,7 @@ public abstract class AppListScreens {
 		// any true check or bit 0 makes it true.
 		if (composer.N(dirty & 1, (dirty & 19) != 18)) {
 			if ((changedA & 2) != 0) {
-				// The reassignment happens only in the running branch, so the cz0 stored at the
+				// The reassignment happens only in the running branch, so the AppIconRestart stored at the
 				// end receives 44 in that case, together with the unchanged changedA.
 				size = 44;
 			}
@@ -101,11 +101,11 @@ public abstract class AppListScreens {
 			// When N returns false nothing is drawn; only Q is called.
 			composer.Q();
 		}
-		// Runs on both paths. A non-null os0 gets in d a cz0 holding this call's arguments and the
+		// Runs on both paths. A non-null os0 gets in d a AppIconRestart holding this call's arguments and the
 		// caller's original changed and changedA.
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new cz0(bitmap, size, changed, changedA);
+			scopeUpdate.d = new AppIconRestart(bitmap, size, changed, changedA);
 		}
 	}
 
@@ -237,12 +237,12 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new iz0(app, installed, status, installProgress, bitmap, onClick, changed);
+			scopeUpdate.d = new AppListItemRestart(app, installed, status, installProgress, bitmap, onClick, changed);
 		}
 	}
 
 	/**
-	 * Tinted card whose content r80 builds from title, the click action, onDismiss and text. Bit 4
+	 * Tinted card whose content ActionCardContent builds from title, the click action, onDismiss and text. Bit 4
 	 * of changedA marks onClick as defaulted: its slot gets 384 and the click action becomes null
 	 * on the running path.
 	 */
@@ -263,7 +263,7 @@ public abstract class AppListScreens {
 		// hold their lower bit; slot 1 (text) comes only from changed.
 		if (!composer.N(dirty & 1, (dirty & 1171) != 1170)) {
 			composer.Q();
-			// On the skipped path the original onClick is kept, so hz0 below receives it
+			// On the skipped path the original onClick is kept, so ActionCardRestart below receives it
 			// unchanged.
 			clickAction = onClick;
 		} else {
@@ -273,11 +273,11 @@ public abstract class AppListScreens {
 				clickAction = onClick;
 			}
 			ye0 modifier = ui1.H(z21.a, 12.0f, 8.0f);
-			h50.a(modifier, null, g50.f(xr0.c(0xFFFFF4E5L), composer), null, vl.G(-1104699061, new r80(title, clickAction, onDismiss, text, (byte) 2), composer), composer, 196614, 26);
+			h50.a(modifier, null, g50.f(xr0.c(0xFFFFF4E5L), composer), null, vl.G(-1104699061, new ActionCardContent(title, clickAction, onDismiss, text, (byte) 2), composer), composer, 196614, 26);
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new hz0(title, text, clickAction, onDismiss, changed, changedA);
+			scopeUpdate.d = new ActionCardRestart(title, text, clickAction, onDismiss, changed, changedA);
 		}
 	}
 
@@ -437,13 +437,13 @@ public abstract class AppListScreens {
 					String problemMessage = lastError.message;
 					String problemDetail = lastError.detail;
 					String problemTitle = "Last install problem (version " + lastError.version + ")";
-					// The i8 handler is rebuilt only when one of the h/f checks on context, app or
+					// The ShareReportAction handler is rebuilt only when one of the h/f checks on context, app or
 					// lastError is true or K returns the sentinel; otherwise the stored one is
 					// reused.
 					boolean invalidProblem = composer.h(context) | composer.h(app) | composer.f(lastError);
 					Object onProblemClick = composer.K();
 					if (invalidProblem || onProblemClick == empty) {
-						onProblemClick = new i8(context, app, lastError, (byte) 9);
+						onProblemClick = new ShareReportAction(context, app, lastError, (byte) 9);
 						composer.f0(onProblemClick);
 					}
 					drawInfoRow(problemMessage, problemDetail, problemTitle, (bx) onProblemClick, composer, 0, 0);
@@ -467,9 +467,9 @@ public abstract class AppListScreens {
 					boolean changedC = composer.h(app) | changedB;
 					Object onClick = composer.K();
 					if (changedC || onClick == empty) {
-						// ry0 captures onAction and app; it is the only place on this page that
+						// InstallClick captures onAction and app; it is the only place on this page that
 						// uses onAction.
-						onClick = new ry0(onAction, app, (byte) 0);
+						onClick = new InstallClick(onAction, app, (byte) 0);
 						composer.f0(onClick);
 					}
 					xr0.a((bx) onClick, null, isEnabled, null, null, null, null, null, vl.o, composer, 805306368, 506);
@@ -486,8 +486,8 @@ public abstract class AppListScreens {
 					boolean changedD = composer.h(app);
 					Object followupInstall = composer.K();
 					if (changedD || followupInstall == empty) {
-						// The ordinal-2 button uses l5 over app alone, without onAction.
-						followupInstall = new l5(app, (byte) 21);
+						// The ordinal-2 button uses InstallValueAction over app alone, without onAction.
+						followupInstall = new InstallValueAction(app, (byte) 21);
 						composer.f0(followupInstall);
 					}
 					xr0.a((bx) followupInstall, null, isEnabled, null, null, null, null, null, vl.p, composer, 805306368, 506);
@@ -497,16 +497,16 @@ public abstract class AppListScreens {
 				case 3: {
 					composer.V(1495961984);
 					// Ordinal 3 offers no install. It explains that the installed copy has a
-					// different signing key, and then offers the x2(context, app) action, labelled
-					// with content from rc(app).
+					// different signing key, and then offers the StartActivityAction(context, app) action, labelled
+					// with content from DetailsCardContent(app).
 					h91.b("The copy of " + appName + " on this phone was installed from somewhere else (for example Google Play) and is signed with a different key, so EvlaZo cannot update it. Remove it, then install ours. If this phone has more than one profile, remove it in every profile. Settings inside that app must be set again; your data on the server is not affected.", null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 					boolean changedE = composer.h(context) | composer.h(app);
 					Object remove = composer.K();
 					if (changedE || remove == empty) {
-						remove = new x2(context, app, (byte) 20);
+						remove = new StartActivityAction(context, app, (byte) 20);
 						composer.f0(remove);
 					}
-					xr0.a((bx) remove, null, false, null, null, null, null, null, vl.G(3501083, new rc(app, (byte) 2), composer), composer, 805306368, 510);
+					xr0.a((bx) remove, null, false, null, null, null, null, null, vl.G(3501083, new DetailsCardContent(app, (byte) 2), composer), composer, 805306368, 510);
 					composer.p(false);
 					break;
 				}
@@ -546,7 +546,7 @@ public abstract class AppListScreens {
 					boolean changedH = composer.h(context) | composer.h(launchIntent);
 					Object launch = composer.K();
 					if (changedH || launch == empty) {
-						launch = new x2(context, launchIntent, (byte) 21);
+						launch = new StartActivityAction(context, launchIntent, (byte) 21);
 						composer.f0(launch);
 					}
 					xr0.i((bx) launch, null, false, null, null, null, null, vl.q, composer, 805306368, 510);
@@ -578,7 +578,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new sy0(app, map, installProgress, bitmap, onAction, onBack, changed);
+			scopeUpdate.d = new AppDetailsRestart(app, map, installProgress, bitmap, onAction, onBack, changed);
 		}
 	}
 
@@ -606,7 +606,7 @@ public abstract class AppListScreens {
 		// hold their lower bit.
 		if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
 			if ((changedA & 4) != 0) {
-				// This happens only on the running path. bz0 therefore gets null after a defaulted
+				// This happens only on the running path. InfoRowRestart therefore gets null after a defaulted
 				// run, but extra after a skip.
 				shownTitle = null;
 			}
@@ -648,14 +648,14 @@ public abstract class AppListScreens {
 			}
 			composer.p(false);
 			// (dirty >> 9) & 0x0E forwards onValue's slot (1024/2048) as 2/4.
-			xr0.k(onValue, new a00(), false, null, null, null, vl.n, composer, 805306368 | ((dirty >> 9) & 0x0E), 508);
+			xr0.k(onValue, new ShareButtonModifier(), false, null, null, null, vl.n, composer, 805306368 | ((dirty >> 9) & 0x0E), 508);
 			composer.p(true);
 		} else {
 			composer.Q();
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new bz0(label, value, shownTitle, onValue, changed, changedA);
+			scopeUpdate.d = new InfoRowRestart(label, value, shownTitle, onValue, changed, changedA);
 		}
 	}
 
@@ -732,14 +732,14 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new gz0(label, count, enabled, onClick, changed);
+			scopeUpdate.d = new NotInstalledRestart(label, count, enabled, onClick, changed);
 		}
 	}
 
 	/**
 	 * Details block from app.intro: an optional "What it does" paragraph, then one bullet line per
 	 * permission ("name: description") or "None.". An optional card on warningColor built from
-	 * rc(permissionInfo) and an optional "Why it is safe" paragraph follow. Each optional part
+	 * DetailsCardContent(permissionInfo) and an optional "Why it is safe" paragraph follow. Each optional part
 	 * appears only when its string is non-empty.
 	 */
 	public static final void drawPermissionsSection(final AppEntry app, iy composer, final int changed) {
@@ -747,12 +747,12 @@ public abstract class AppListScreens {
 		int dirty = changed | (composer.h(app) ? 4 : 2);
 		if (composer.N(dirty & 1, (dirty & 3) != 2)) {
 			final Intro permissionInfo = app.intro;
-			// With no details nothing is drawn. The scope update gets dz0 variant 0, and the
+			// With no details nothing is drawn. The scope update gets PermissionsSectionRestart variant 0, and the
 			// method returns before the variant-1 update at the end.
 			if (permissionInfo == null) {
 				os0 scopeUpdate = composer.r();
 				if (scopeUpdate != null) {
-					scopeUpdate.d = new dz0(app, changed, (byte) 0);
+					scopeUpdate.d = new PermissionsSectionRestart(app, changed, (byte) 0);
 					return;
 				}
 				return;
@@ -812,7 +812,7 @@ public abstract class AppListScreens {
 			}
 			if (permissionInfo.playProtect.length() > 0) {
 				composer.V(1974701069);
-				h50.a(z21.a, null, g50.f(warningColor, composer), null, vl.G(1619983634, new rc(permissionInfo, (byte) 4), composer), composer, 196614, 26);
+				h50.a(z21.a, null, g50.f(warningColor, composer), null, vl.G(1619983634, new DetailsCardContent(permissionInfo, (byte) 4), composer), composer, 196614, 26);
 				composer.p(false);
 			} else {
 				composer.V(1975006667);
@@ -832,13 +832,13 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new dz0(app, changed, (byte) 1);
+			scopeUpdate.d = new PermissionsSectionRestart(app, changed, (byte) 1);
 		}
 	}
 
 	/**
 	 * Card for one app in a multi-app list. The flag is remembered state starting at false, and
-	 * the s80 toggle is remembered once with no key because it only captures that state. az0
+	 * the ExpandToggle toggle is remembered once with no key because it only captures that state. AppSummaryCardContent
 	 * receives app, bitmap and the state and draws the card content.
 	 */
 	public static final void drawAppSummary(final AppEntry app, final Bitmap bitmap, iy composer, final int changed) {
@@ -859,16 +859,16 @@ public abstract class AppListScreens {
 			boolean hasPermissions = app.intro != null;
 			Object rememberToggle = composer.K();
 			if (rememberToggle == empty) {
-				rememberToggle = new s80(expandedState, (byte) 5);
+				rememberToggle = new ExpandToggle(expandedState, (byte) 5);
 				composer.f0(rememberToggle);
 			}
-			h50.a(ui1.m(anchor, hasPermissions, (bx) rememberToggle, 14), null, null, null, vl.G(35978610, new az0(app, bitmap, expandedState), composer), composer, 196608, 30);
+			h50.a(ui1.m(anchor, hasPermissions, (bx) rememberToggle, 14), null, null, null, vl.G(35978610, new AppSummaryCardContent(app, bitmap, expandedState), composer), composer, 196608, 30);
 		} else {
 			composer.Q();
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new w3((byte) 8, changed, app, bitmap);
+			scopeUpdate.d = new AppSummaryRestart((byte) 8, changed, app, bitmap);
 		}
 	}
 
@@ -889,7 +889,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ez0(title, changed, (byte) 1);
+			scopeUpdate.d = new HeadingRestart(title, changed, (byte) 1);
 		}
 	}
 
@@ -1009,9 +1009,9 @@ public abstract class AppListScreens {
 			iv0.i(composer);
 			iv0.j(appliedToColumn, composer, footerModifierFull);
 			xr0.i(onCancel, uw0.a(), false, null, null, null, null, vl.r, composer, 805306374, 508);
-			// ty0(isSingle) builds the install button's content. onInstall's slot (1024/2048) >> 9
+			// InstallButtonLabel(isSingle) builds the install button's content. onInstall's slot (1024/2048) >> 9
 			// becomes 2/4.
-			xr0.a(onInstall, uw0.a(), false, null, null, null, null, null, vl.G(-985060639, new ty0(isSingle), composer), composer, ((dirty >> 9) & 0x0E) | 0x30000000, 508);
+			xr0.a(onInstall, uw0.a(), false, null, null, null, null, null, vl.G(-985060639, new InstallButtonLabel(isSingle), composer), composer, ((dirty >> 9) & 0x0E) | 0x30000000, 508);
 			composer.p(true);
 			composer.p(true);
 		} else {
@@ -1019,15 +1019,15 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new y10(appList, map, onCancel, onInstall, changed, (byte) 2);
+			scopeUpdate.d = new AppListRestart(appList, map, onCancel, onInstall, changed, (byte) 2);
 		}
 	}
 
 	/**
 	 * Main catalogue screen. It sorts apps by status on each running call and hands the lists and
-	 * shared maps to the qy0 content inside z9.b, below a title bar that holds onRefresh. map goes
+	 * shared maps to the UpdateListContent content inside z9.b, below a title bar that holds onRefresh. map goes
 	 * to AppInstaller.getInstallStatus with each app, and progressMap's values are scanned for activity. statusCache,
-	 * error, isInstalling, onListApps and onTapApp go to qy0 unchanged.
+	 * error, isInstalling, onListApps and onTapApp go to UpdateListContent unchanged.
 	 */
 	public static final void drawUpdateScreen(final List apps, final Map map, final Map progressMap, final Map statusCache, final String error, final boolean isInstalling, final mx onListApps, final bx onRefresh, final mx onTapApp, iy composer, final int changed) {
 		composer.W(-947356664);
@@ -1049,7 +1049,7 @@ public abstract class AppListScreens {
 				composer.f0(rememberedScope);
 			}
 			// The xr0.r(composer) result is stored on the first run and reused on later runs as
-			// the xk scope given to qy0.
+			// the xk scope given to UpdateListContent.
 			xk scope = (xk) rememberedScope;
 			int mapCapacity = wd0.F(ze.h0(apps));
 			// The capacity is never below 16.
@@ -1117,16 +1117,16 @@ public abstract class AppListScreens {
 			iv0.j(f2.v, composer, rowModifier);
 			// changedA 2 drops the back action; 390 = 6 + 384 presets the title and content slots,
 			// so drawSectionTitle checks neither.
-			drawSectionTitle("EvlaZo", null, vl.G(1572803109, new py0(onRefresh), composer), composer, 390, 2);
+			drawSectionTitle("EvlaZo", null, vl.G(1572803109, new TitleBarAction(onRefresh), composer), composer, 390, 2);
 			h7 arrangement = new h7(4.0f, new c((byte) 1));
 			// The masks test the error (16384), isInstalling (131072) and onTapApp (67108864)
 			// slots for their upper bit. onListApps and onRefresh are not part of this test.
 			boolean changedA = composer.h(context) | ((57344 & dirty) == 16384) | composer.h(apps) | composer.h(scope) | ((458752 & dirty) == 131072) | composer.h(updatableApps) | composer.g(anyBusy) | composer.h(installedApps) | composer.h(map) | composer.h(statusByApp) | composer.h(progressMap) | composer.h(statusCache) | composer.h(notInstalledApps) | ((0xE000000 & dirty) == 67108864);
 			Object children = composer.K();
 			if (changedA || children == empty) {
-				// qy0 is rebuilt only when one of those checks is true or K returns the sentinel;
+				// UpdateListContent is rebuilt only when one of those checks is true or K returns the sentinel;
 				// otherwise the stored content is reused.
-				children = new qy0(error, isInstalling, apps, updatableApps, anyBusy, installedApps, notInstalledApps, context, scope, map, statusByApp, progressMap, statusCache, onListApps, onTapApp);
+				children = new UpdateListContent(error, isInstalling, apps, updatableApps, anyBusy, installedApps, notInstalledApps, context, scope, map, statusByApp, progressMap, statusCache, onListApps, onTapApp);
 				composer.f0(children);
 			}
 			z9.b(outerModifier, null, null, arrangement, null, null, false, null, (mx) children, composer, 24582);
@@ -1136,7 +1136,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new f80(apps, map, progressMap, statusCache, error, isInstalling, onListApps, onRefresh, onTapApp, changed);
+			scopeUpdate.d = new UpdateScreenRestart(apps, map, progressMap, statusCache, error, isInstalling, onListApps, onRefresh, onTapApp, changed);
 		}
 	}
 
@@ -1158,7 +1158,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ez0(text, changed, (byte) 0);
+			scopeUpdate.d = new HeadingRestart(text, changed, (byte) 0);
 		}
 	}
 
@@ -1261,7 +1261,7 @@ public abstract class AppListScreens {
 			boolean changedA = composer.h(context);
 			Object toggleRemember = composer.K();
 			if (changedA || toggleRemember == empty) {
-				toggleRemember = new f(context, wifiOnly, (byte) 18);
+				toggleRemember = new ScreenCallback(context, wifiOnly, (byte) 18);
 				composer.f0(toggleRemember);
 			}
 			o71.a(wifiValue, (mx) toggleRemember, null, false, null, composer, 0);
@@ -1306,7 +1306,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new py0(changed, onBack);
+			scopeUpdate.d = new TitleBarAction(changed, onBack);
 		}
 	}
 
@@ -1334,13 +1334,13 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new fz0(text, changed);
+			scopeUpdate.d = new StatusTextRestart(text, changed);
 		}
 	}
 
 	/**
 	 * Root screen. It remembers two states that start at null, obtains six states from AppInstaller sources
-	 * through ow0.b, and hands all of them with the install-result callback to the uy0 content
+	 * through ow0.b, and hands all of them with the install-result callback to the MainScreenContent content
 	 * inside a71.a. N's second argument is false only when changed is 0.
 	 */
 	public static final void drawMainScreen(iy composer, final int changed) {
@@ -1370,17 +1370,17 @@ public abstract class AppListScreens {
 			// f(signal0State, messageState) is rebuilt only when the f check on signal0State is
 			// true or nothing was stored yet.
 			if (changedA || installCallback == empty) {
-				installCallback = new f(signal0State, messageState, (byte) 19);
+				installCallback = new ScreenCallback(signal0State, messageState, (byte) 19);
 				composer.f0(installCallback);
 			}
 			mx onInstallResult = (mx) installCallback;
-			a71.a(gc1.P(z21.b), null, 0L, 0L, 0.0f, vl.G(2050412241, new uy0(onInstallResult, messageState, signal0State, statusCacheState, updatesState, autoDismissed, progressMapState, latestStateA, signal4State), composer), composer, 12582912, 126);
+			a71.a(gc1.P(z21.b), null, 0L, 0L, 0.0f, vl.G(2050412241, new MainScreenContent(onInstallResult, messageState, signal0State, statusCacheState, updatesState, autoDismissed, progressMapState, latestStateA, signal4State), composer), composer, 12582912, 126);
 		} else {
 			composer.Q();
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new cy0(changed);
+			scopeUpdate.d = new MainScreenRestart(changed);
 		}
 	}
 
@@ -1405,8 +1405,8 @@ public abstract class AppListScreens {
 					// no badge for this status
 					scopeUpdate = composer.r();
 					if (scopeUpdate != null) {
-						// The early return still stores jz0 variant 0 before leaving.
-						scopeUpdate.d = new jz0(status, changed, (byte) 0);
+						// The early return still stores StatusBadgeRestart variant 0 before leaving.
+						scopeUpdate.d = new StatusBadgeRestart(status, changed, (byte) 0);
 						return;
 					}
 					return;
@@ -1441,7 +1441,7 @@ public abstract class AppListScreens {
 		if (scopeUpdate == null) {
 			return;
 		}
-		scopeUpdate.d = new jz0(status, changed, (byte) 1);
+		scopeUpdate.d = new StatusBadgeRestart(status, changed, (byte) 1);
 	}
 
 	/**
@@ -1484,11 +1484,11 @@ public abstract class AppListScreens {
 				String downloadText = "Downloading " + percent + " %  (" + formatMegabytes(bytes) + " of " + formatMegabytes(totalBytes) + ")";
 				drawStatusText(downloadText, composer, 0);
 				// (dirty & 14) == 4 means the progress check came out true. Only then, or on the
-				// first run, is the l5 wrapper given to mr0.a rebuilt.
+				// first run, is the InstallValueAction wrapper given to mr0.a rebuilt.
 				boolean progressChanged = (dirty & 14) == 4;
 				Object progressRemember = composer.K();
 				if (progressChanged || progressRemember == empty) {
-					progressRemember = new l5(progress, (byte) 22);
+					progressRemember = new InstallValueAction(progress, (byte) 22);
 					composer.f0(progressRemember);
 				}
 				mr0.a((bx) progressRemember, ui1.J(z21.a), 0L, 0L, 0, 0.0f, null, composer, 48);
@@ -1514,7 +1514,7 @@ public abstract class AppListScreens {
 				boolean changedA = composer.h(context) | composer.h(app) | progressChanged;
 				Object failureRemember = composer.K();
 				if (changedA || failureRemember == empty) {
-					failureRemember = new i8(context, app, progress, (byte) 10);
+					failureRemember = new ShareReportAction(context, app, progress, (byte) 10);
 					composer.f0(failureRemember);
 				}
 				// changedA 4 drops the title, so the row starts with the failure message.
@@ -1533,7 +1533,7 @@ public abstract class AppListScreens {
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new ug((byte) 3, changed, progress, app);
+			scopeUpdate.d = new InstallProgressRestart((byte) 3, changed, progress, app);
 		}
 	}
 
@@ -1613,14 +1613,14 @@ public abstract class AppListScreens {
 			trailingContent.e(composer, (dirty >> 6) & 14);
 			composer.p(true);
 		} else {
-			// On the skipped path the raw arguments, not the defaults, go to zy0.
+			// On the skipped path the raw arguments, not the defaults, go to SectionTitleRestart.
 			trailingContent = content;
 			composer.Q();
 			backAction = onClick;
 		}
 		os0 scopeUpdate = composer.r();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new zy0(title, backAction, trailingContent, changed, changedA);
+			scopeUpdate.d = new SectionTitleRestart(title, backAction, trailingContent, changed, changedA);
 		}
 	}
 

@@ -22,7 +22,7 @@ public class ErrorReportTest {
     public void shareReportFromFailedInstall() {
         AppEntry foo = new AppEntry("a.b", "Foo", "", null, 2, "2.0", "", 1, "foo.apk", "", 1, "", Collections.emptyList(), null);
         // the "Share report" action of a failed install row
-        new i8(app, foo, new InstallFailed("Download failed", "failed to connect to /10.1.2.3:8080"), (byte) 10).a();
+        new ShareReportAction(app, foo, new InstallFailed("Download failed", "failed to connect to /10.1.2.3:8080"), (byte) 10).a();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

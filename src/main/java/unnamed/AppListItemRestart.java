@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class iz0 implements qx {
+public final class AppListItemRestart implements qx {
     public final AppEntry app;
     public final InstalledApp installed;
     public final AppStatus status;
@@ -12,7 +12,7 @@ public final class iz0 implements qx {
     public final bx onClick;
     public final int changed;
 
-    public iz0(AppEntry app, InstalledApp installed, AppStatus status, InstallProgress installProgress, Bitmap bitmap, bx onClick, int changed) {
+    public AppListItemRestart(AppEntry app, InstalledApp installed, AppStatus status, InstallProgress installProgress, Bitmap bitmap, bx onClick, int changed) {
         this.app = app;
         this.installed = installed;
         this.status = status;

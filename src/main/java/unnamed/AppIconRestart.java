@@ -3,13 +3,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class cz0 implements qx {
+public final class AppIconRestart implements qx {
     public final Bitmap bitmap;
     public final int size;
     public final int changed;
     public final int changedA;
 
-    public cz0(Bitmap bitmap, int size, int changed, int changedA) {
+    public AppIconRestart(Bitmap bitmap, int size, int changed, int changedA) {
         this.bitmap = bitmap;
         this.size = size;
         this.changed = changed;

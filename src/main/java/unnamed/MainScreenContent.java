@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class uy0 implements qx {
+public final class MainScreenContent implements qx {
     /** Value of the page state that shows the settings page; a package name shows that app's details. */
     public static final String SETTINGS = "\u0000settings";
 
@@ -24,7 +24,7 @@ public final class uy0 implements qx {
      */
     public final bh0[] collected;
 
-    public uy0(mx onListApps, bh0 confirmState, bh0 collected0, bh0 collected3, bh0 pageState, bh0 collected1, bh0 collected2, bh0 collected4, bh0 collected5) {
+    public MainScreenContent(mx onListApps, bh0 confirmState, bh0 collected0, bh0 collected3, bh0 pageState, bh0 collected1, bh0 collected2, bh0 collected4, bh0 collected5) {
         this.onListApps = onListApps;
         this.confirmState = confirmState;
         this.pageState = pageState;
@@ -87,7 +87,7 @@ public final class uy0 implements qx {
         } else {
             composer.V(-1004);
             bx refresh = () -> {
-                py0.refresh();
+                TitleBarAction.refresh();
                 return zc1.a;
             };
             // An app opens its details page; null opens the settings page.

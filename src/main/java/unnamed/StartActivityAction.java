@@ -5,18 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class x2 implements bx {
+public final class StartActivityAction implements bx {
     public final Context context;
     public final Object value;
     public final byte variant;
 
-    public x2(Context context, AppEntry app, byte variant) {
+    public StartActivityAction(Context context, AppEntry app, byte variant) {
         this.context = context;
         this.value = app;
         this.variant = variant;
     }
 
-    public x2(Context context, Intent launchIntent, byte variant) {
+    public StartActivityAction(Context context, Intent launchIntent, byte variant) {
         this.context = context;
         this.value = launchIntent;
         this.variant = variant;

@@ -1,5 +1,5 @@
 // Modifier given to the "Share report" button (xr0.k) of AppListScreens.drawInfoRow; a no-argument modifier element, which the ye0 stand-in keeps without layout effect.
 package unnamed;
 
-public final class a00 extends ye0 {
+public final class ShareButtonModifier extends ye0 {
 }

@@ -1,11 +1,11 @@
 // Restart lambda of AppListScreens.drawStatusText: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class fz0 implements qx {
+public final class StatusTextRestart implements qx {
     public final String text;
     public final int changed;
 
-    public fz0(String text, int changed) {
+    public StatusTextRestart(String text, int changed) {
         this.text = text;
         this.changed = changed;
     }

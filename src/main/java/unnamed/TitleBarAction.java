@@ -1,19 +1,19 @@
-// Lambdas around the title bar: py0(changed, onBack) restarts AppListScreens.drawSettingsScreen with changed|1; py0(onRefresh) is the trailing content of drawUpdateScreen's title bar, a Refresh button. refresh() reloads the catalogue and installed states in the background.
+// Lambdas around the title bar: TitleBarAction(changed, onBack) restarts AppListScreens.drawSettingsScreen with changed|1; TitleBarAction(onRefresh) is the trailing content of drawUpdateScreen's title bar, a Refresh button. refresh() reloads the catalogue and installed states in the background.
 package unnamed;
 
-public final class py0 implements qx {
+public final class TitleBarAction implements qx {
     public final int changed;
     public final bx action;
     /** true for the restart lambda of drawSettingsScreen, false for the Refresh button. */
     public final boolean restart;
 
-    public py0(int changed, bx onBack) {
+    public TitleBarAction(int changed, bx onBack) {
         this.changed = changed;
         this.action = onBack;
         this.restart = true;
     }
 
-    public py0(bx onRefresh) {
+    public TitleBarAction(bx onRefresh) {
         this.changed = 0;
         this.action = onRefresh;
         this.restart = false;
@@ -28,7 +28,7 @@ public final class py0 implements qx {
         }
         int changedNow = ((Number) changedObj).intValue();
         if (composer.N(changedNow & 1, (changedNow & 3) != 2)) {
-            xr0.k(action, null, false, null, null, null, ty0.label("Refresh"), composer, 0x30000000, 510);
+            xr0.k(action, null, false, null, null, null, InstallButtonLabel.label("Refresh"), composer, 0x30000000, 510);
         } else {
             composer.Q();
         }

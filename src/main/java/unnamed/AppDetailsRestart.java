@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import java.util.Map;
 
-public final class sy0 implements qx {
+public final class AppDetailsRestart implements qx {
     public final AppEntry app;
     public final Map map;
     public final InstallProgress installProgress;
@@ -13,7 +13,7 @@ public final class sy0 implements qx {
     public final bx onBack;
     public final int changed;
 
-    public sy0(AppEntry app, Map map, InstallProgress installProgress, Bitmap bitmap, mx onAction, bx onBack, int changed) {
+    public AppDetailsRestart(AppEntry app, Map map, InstallProgress installProgress, Bitmap bitmap, mx onAction, bx onBack, int changed) {
         this.app = app;
         this.map = map;
         this.installProgress = installProgress;

@@ -1,7 +1,7 @@
 // Restart lambda of AppListScreens.drawActionCard: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class hz0 implements qx {
+public final class ActionCardRestart implements qx {
     public final String title;
     public final String text;
     public final bx onClick;
@@ -9,7 +9,7 @@ public final class hz0 implements qx {
     public final int changed;
     public final int changedA;
 
-    public hz0(String title, String text, bx onClick, bx onDismiss, int changed, int changedA) {
+    public ActionCardRestart(String title, String text, bx onClick, bx onDismiss, int changed, int changedA) {
         this.title = title;
         this.text = text;
         this.onClick = onClick;

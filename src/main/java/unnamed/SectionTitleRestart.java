@@ -1,14 +1,14 @@
 // Restart lambda of AppListScreens.drawSectionTitle: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class zy0 implements qx {
+public final class SectionTitleRestart implements qx {
     public final String title;
     public final bx onClick;
     public final qx content;
     public final int changed;
     public final int changedA;
 
-    public zy0(String title, bx onClick, qx content, int changed, int changedA) {
+    public SectionTitleRestart(String title, bx onClick, qx content, int changed, int changedA) {
         this.title = title;
         this.onClick = onClick;
         this.content = content;

@@ -1,12 +1,12 @@
 // Click lambda (variant 0) of the install button in AppListScreens.drawAppDetails: hands the app to the screen's onAction callback.
 package unnamed;
 
-public final class ry0 implements bx {
+public final class InstallClick implements bx {
     public final mx onAction;
     public final AppEntry app;
     public final byte variant;
 
-    public ry0(mx onAction, AppEntry app, byte variant) {
+    public InstallClick(mx onAction, AppEntry app, byte variant) {
         this.onAction = onAction;
         this.app = app;
         this.variant = variant;

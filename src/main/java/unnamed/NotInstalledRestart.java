@@ -1,14 +1,14 @@
 // Restart lambda of AppListScreens.drawNotInstalled: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class gz0 implements qx {
+public final class NotInstalledRestart implements qx {
     public final String label;
     public final int count;
     public final boolean enabled;
     public final bx onClick;
     public final int changed;
 
-    public gz0(String label, int count, boolean enabled, bx onClick, int changed) {
+    public NotInstalledRestart(String label, int count, boolean enabled, bx onClick, int changed) {
         this.label = label;
         this.count = count;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class y10 implements qx {
+public final class AppListRestart implements qx {
     public final ArrayList appList;
     public final Map map;
     public final bx onCancel;
@@ -12,7 +12,7 @@ public final class y10 implements qx {
     public final int changed;
     public final byte variant;
 
-    public y10(ArrayList appList, Map map, bx onCancel, bx onInstall, int changed, byte variant) {
+    public AppListRestart(ArrayList appList, Map map, bx onCancel, bx onInstall, int changed, byte variant) {
         this.appList = appList;
         this.map = map;
         this.onCancel = onCancel;

@@ -1,12 +1,12 @@
 // Restart lambdas of AppListScreens.drawStatusBadge: variant 0 for the no-badge return, variant 1 for the normal end; both redraw it with changed|1.
 package unnamed;
 
-public final class jz0 implements qx {
+public final class StatusBadgeRestart implements qx {
     public final AppStatus status;
     public final int changed;
     public final byte variant;
 
-    public jz0(AppStatus status, int changed, byte variant) {
+    public StatusBadgeRestart(AppStatus status, int changed, byte variant) {
         this.status = status;
         this.changed = changed;
         this.variant = variant;

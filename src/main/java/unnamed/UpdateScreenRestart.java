@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class f80 implements qx {
+public final class UpdateScreenRestart implements qx {
     public final List apps;
     public final Map map;
     public final Map progressMap;
@@ -16,7 +16,7 @@ public final class f80 implements qx {
     public final mx onTapApp;
     public final int changed;
 
-    public f80(List apps, Map map, Map progressMap, Map statusCache, String error, boolean isInstalling, mx onListApps, bx onRefresh, mx onTapApp, int changed) {
+    public UpdateScreenRestart(List apps, Map map, Map progressMap, Map statusCache, String error, boolean isInstalling, mx onListApps, bx onRefresh, mx onTapApp, int changed) {
         this.apps = apps;
         this.map = map;
         this.progressMap = progressMap;

@@ -1,7 +1,7 @@
 // Restart lambda of AppListScreens.drawInfoRow: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class bz0 implements qx {
+public final class InfoRowRestart implements qx {
     public final String label;
     public final String value;
     public final String extra;
@@ -9,7 +9,7 @@ public final class bz0 implements qx {
     public final int changed;
     public final int changedA;
 
-    public bz0(String label, String value, String extra, bx onValue, int changed, int changedA) {
+    public InfoRowRestart(String label, String value, String extra, bx onValue, int changed, int changedA) {
         this.label = label;
         this.value = value;
         this.extra = extra;

@@ -1,12 +1,12 @@
 // Restart lambdas of AppListScreens.drawPermissionsSection: variant 0 for the early return without details, variant 1 for the normal end; both redraw it with changed|1.
 package unnamed;
 
-public final class dz0 implements qx {
+public final class PermissionsSectionRestart implements qx {
     public final AppEntry app;
     public final int changed;
     public final byte variant;
 
-    public dz0(AppEntry app, int changed, byte variant) {
+    public PermissionsSectionRestart(AppEntry app, int changed, byte variant) {
         this.app = app;
         this.changed = changed;
         this.variant = variant;

@@ -1,11 +1,11 @@
 // Click lambda (variant 5) of the card in AppListScreens.drawAppSummary: flips the remembered expanded flag.
 package unnamed;
 
-public final class s80 implements bx {
+public final class ExpandToggle implements bx {
     public final bh0 state;
     public final byte variant;
 
-    public s80(bh0 state, byte variant) {
+    public ExpandToggle(bh0 state, byte variant) {
         this.state = state;
         this.variant = variant;
     }

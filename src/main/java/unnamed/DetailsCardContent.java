@@ -1,16 +1,16 @@
 // Content lambdas: variant 2 is the label of the remove button in AppListScreens.drawAppDetails, variant 4 the Play Protect card of drawPermissionsSection (what Google may say when the app is installed).
 package unnamed;
 
-public final class rc implements qx {
+public final class DetailsCardContent implements qx {
     public final Object value;
     public final byte variant;
 
-    public rc(AppEntry app, byte variant) {
+    public DetailsCardContent(AppEntry app, byte variant) {
         this.value = app;
         this.variant = variant;
     }
 
-    public rc(Intro permissionInfo, byte variant) {
+    public DetailsCardContent(Intro permissionInfo, byte variant) {
         this.value = permissionInfo;
         this.variant = variant;
     }

@@ -3,13 +3,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class w3 implements qx {
+public final class AppSummaryRestart implements qx {
     public final byte variant;
     public final int changed;
     public final AppEntry app;
     public final Bitmap bitmap;
 
-    public w3(byte variant, int changed, AppEntry app, Bitmap bitmap) {
+    public AppSummaryRestart(byte variant, int changed, AppEntry app, Bitmap bitmap) {
         this.variant = variant;
         this.changed = changed;
         this.app = app;

@@ -7,20 +7,20 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class f implements mx {
+public final class ScreenCallback implements mx {
     /** Variant 18: the Context; variant 19: the collected installer state the callback is rebuilt with. */
     public final Object first;
     /** Variant 18: the switch state; variant 19: the confirmation list state. */
     public final Object second;
     public final byte variant;
 
-    public f(Context context, a51 wifiOnly, byte variant) {
+    public ScreenCallback(Context context, a51 wifiOnly, byte variant) {
         this.first = context;
         this.second = wifiOnly;
         this.variant = variant;
     }
 
-    public f(bh0 watched, bh0 confirmList, byte variant) {
+    public ScreenCallback(bh0 watched, bh0 confirmList, byte variant) {
         this.first = watched;
         this.second = confirmList;
         this.variant = variant;

@@ -1,12 +1,12 @@
 // Restart lambdas of two one-string headings: variant 0 redraws AppListScreens.drawSubtitle, variant 1 drawSectionHeader, with changed|1.
 package unnamed;
 
-public final class ez0 implements qx {
+public final class HeadingRestart implements qx {
     public final String text;
     public final int changed;
     public final byte variant;
 
-    public ez0(String text, int changed, byte variant) {
+    public HeadingRestart(String text, int changed, byte variant) {
         this.text = text;
         this.changed = changed;
         this.variant = variant;

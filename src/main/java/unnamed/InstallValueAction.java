@@ -1,16 +1,16 @@
 // Lambdas over one install value: variant 21 is the update button of AppListScreens.drawAppDetails (starts installing the app), variant 22 the download fraction that drawInstallProgress gives its progress bar.
 package unnamed;
 
-public final class l5 implements bx {
+public final class InstallValueAction implements bx {
     public final Object value;
     public final byte variant;
 
-    public l5(AppEntry app, byte variant) {
+    public InstallValueAction(AppEntry app, byte variant) {
         this.value = app;
         this.variant = variant;
     }
 
-    public l5(InstallProgress progress, byte variant) {
+    public InstallValueAction(InstallProgress progress, byte variant) {
         this.value = progress;
         this.variant = variant;
     }

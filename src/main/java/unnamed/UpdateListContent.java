@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class qy0 implements mx {
+public final class UpdateListContent implements mx {
     public final String error;
     public final boolean isInstalling;
     public final List apps;
@@ -27,7 +27,7 @@ public final class qy0 implements mx {
     public final mx onListApps;
     public final mx onTapApp;
 
-    public qy0(String error, boolean isInstalling, List apps, ArrayList updatableApps, boolean anyBusy, ArrayList installedApps, ArrayList notInstalledApps, Context context, xk scope, Map map, Map statusByApp, Map progressMap, Map statusCache, mx onListApps, mx onTapApp) {
+    public UpdateListContent(String error, boolean isInstalling, List apps, ArrayList updatableApps, boolean anyBusy, ArrayList installedApps, ArrayList notInstalledApps, Context context, xk scope, Map map, Map statusByApp, Map progressMap, Map statusCache, mx onListApps, mx onTapApp) {
         this.error = error;
         this.isInstalling = isInstalling;
         this.apps = apps;
@@ -50,7 +50,7 @@ public final class qy0 implements mx {
         LazyListScope list = (LazyListScope) scopeObj;
         if (error != null) {
             bx retry = () -> {
-                py0.refresh();
+                TitleBarAction.refresh();
                 return zc1.a;
             };
             bx dismiss = () -> {
@@ -97,7 +97,7 @@ public final class qy0 implements mx {
                     }
                     return zc1.a;
                 };
-                xr0.a(updateAll, ui1.H(z21.a, 16.0f, 4.0f), !anyBusy, null, null, null, null, null, ty0.label("Update all"), (iy) c, 805306368, 506);
+                xr0.a(updateAll, ui1.H(z21.a, 16.0f, 4.0f), !anyBusy, null, null, null, null, null, InstallButtonLabel.label("Update all"), (iy) c, 805306368, 506);
                 return zc1.a;
             });
         }
@@ -143,7 +143,7 @@ public final class qy0 implements mx {
             return zc1.a;
         };
         list.item("settings", null, (c, ch) -> {
-            xr0.i(settings, null, false, null, null, null, null, ty0.label("Settings"), (iy) c, 805306368, 510);
+            xr0.i(settings, null, false, null, null, null, null, InstallButtonLabel.label("Settings"), (iy) c, 805306368, 510);
             return zc1.a;
         });
         return zc1.a;

@@ -1,13 +1,13 @@
 // Restart lambda (variant 3) of AppListScreens.drawInstallProgress: redraws it with the same progress and app and changed|1.
 package unnamed;
 
-public final class ug implements qx {
+public final class InstallProgressRestart implements qx {
     public final byte variant;
     public final int changed;
     public final InstallProgress progress;
     public final AppEntry app;
 
-    public ug(byte variant, int changed, InstallProgress progress, AppEntry app) {
+    public InstallProgressRestart(byte variant, int changed, InstallProgress progress, AppEntry app) {
         this.variant = variant;
         this.changed = changed;
         this.progress = progress;

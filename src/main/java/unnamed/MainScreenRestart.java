@@ -1,10 +1,10 @@
 // Restart lambda of AppListScreens.drawMainScreen: redraws it with the same arguments and changed|1.
 package unnamed;
 
-public final class cy0 implements qx {
+public final class MainScreenRestart implements qx {
     public final int changed;
 
-    public cy0(int changed) {
+    public MainScreenRestart(int changed) {
         this.changed = changed;
     }
 

@@ -1,10 +1,10 @@
 // Content lambda of the install button in AppListScreens.drawAppList: "Install" for one app, "Install all" for several; label() gives other buttons a plain text label the same way.
 package unnamed;
 
-public final class ty0 implements qx {
+public final class InstallButtonLabel implements qx {
     public final boolean isSingle;
 
-    public ty0(boolean isSingle) {
+    public InstallButtonLabel(boolean isSingle) {
         this.isSingle = isSingle;
     }
 

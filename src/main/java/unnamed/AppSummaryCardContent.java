@@ -3,12 +3,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class az0 implements qx {
+public final class AppSummaryCardContent implements qx {
     public final AppEntry app;
     public final Bitmap bitmap;
     public final bh0 expanded;
 
-    public az0(AppEntry app, Bitmap bitmap, bh0 expanded) {
+    public AppSummaryCardContent(AppEntry app, Bitmap bitmap, bh0 expanded) {
         this.app = app;
         this.bitmap = bitmap;
         this.expanded = expanded;

@@ -3,20 +3,20 @@ package unnamed;
 
 import android.content.Context;
 
-public final class i8 implements bx {
+public final class ShareReportAction implements bx {
     public final Context context;
     public final AppEntry app;
     public final Object problem;
     public final byte variant;
 
-    public i8(Context context, AppEntry app, FailureRecord lastError, byte variant) {
+    public ShareReportAction(Context context, AppEntry app, FailureRecord lastError, byte variant) {
         this.context = context;
         this.app = app;
         this.problem = lastError;
         this.variant = variant;
     }
 
-    public i8(Context context, AppEntry app, InstallProgress progress, byte variant) {
+    public ShareReportAction(Context context, AppEntry app, InstallProgress progress, byte variant) {
         this.context = context;
         this.app = app;
         this.problem = progress;
