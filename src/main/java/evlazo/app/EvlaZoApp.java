@@ -14,23 +14,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import unnamed.AppInstaller;
 import unnamed.Catalog;
 import unnamed.CatalogParser;
 import unnamed.CatalogStore;
 import unnamed.PrefsStore;
-import unnamed.StateHolder;
 import unnamed.UpdateScheduler;
 
 public final class EvlaZoApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppInstaller installer = AppInstaller.INSTANCE;
         Context applicationContext = getApplicationContext();
-        applicationContext.getClass();
         // AppInstaller keeps these as static fields, so they are set before any AppInstaller
         // method below runs.
         AppInstaller.context = applicationContext;
@@ -44,14 +40,8 @@ public final class EvlaZoApp extends Application {
                 // If parseCatalog throws, both emits are skipped and the holders keep whatever
                 // they held before.
                 Catalog catalog = CatalogParser.parseCatalog(cachedCatalog);
-                StateHolder entriesState = AppInstaller.catalogEntries;
-                ArrayList entries = catalog.entries;
-                entriesState.getClass();
-                entriesState.emit(null, entries);
-                StateHolder namesState = AppInstaller.catalogNames;
-                ArrayList names = catalog.names;
-                namesState.getClass();
-                namesState.emit(null, names);
+                AppInstaller.catalogEntries.emit(null, catalog.entries);
+                AppInstaller.catalogNames.emit(null, catalog.names);
             } catch (Exception ignored) {
             }
         }
@@ -65,10 +55,8 @@ public final class EvlaZoApp extends Application {
         for (File file : leftoverFiles) {
             file.delete();
         }
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        NotificationChannel notificationChannel = new NotificationChannel("updates", getString(R.string.channel_updates), 3);
+        NotificationChannel notificationChannel = new NotificationChannel("updates", getString(R.string.channel_updates), NotificationManager.IMPORTANCE_DEFAULT);
         getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
-        AppInstaller installerInstance = AppInstaller.INSTANCE;
         // wifi_only reads as true when the preference has never been written; the last argument is
         // always false here.
         UpdateScheduler.schedule(this, ((SharedPreferences) AppInstaller.getPrefs().value).getBoolean("wifi_only", true), false);

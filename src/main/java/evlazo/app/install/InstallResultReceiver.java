@@ -3,8 +3,8 @@
  * under the broadcast's session ID in InstallRegistry.sessions. A pending-user-action status
  * either hands the confirmation intent to the UI through AppInstaller.pendingInstall, after
  * updating the package's entry in AppInstaller.statuses, or fails the session when no intent came
- * with it. Other non-zero statuses become an InstallFailure that carries a user-facing message and
- * a technical detail string. Status 0 reports InstallSuccess. When no session is registered under
+ * with it. Other statuses become an InstallFailure that carries a user-facing message and
+ * a technical detail string. STATUS_SUCCESS reports InstallSuccess. When no session is registered under
  * the ID, the failure and success paths report nothing.
  */
 package evlazo.app.install;
@@ -12,6 +12,7 @@ package evlazo.app.install;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import java.util.Collections;
@@ -35,9 +36,6 @@ import unnamed.TextConcat;
 public final class InstallResultReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        context.getClass();
-        intent.getClass();
-        InstallRegistry installRegistry = InstallRegistry.INSTANCE;
         ConcurrentHashMap sessions = InstallRegistry.sessions;
         // A missing session ID gives -1, which is only used as a lookup key.
         int sessionId = intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1);
@@ -45,24 +43,20 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         if (packageName == null) {
             packageName = "";
         }
-        // A missing status defaults to 1, PackageInstaller.STATUS_FAILURE, so it is reported as a
-        // generic failure; -1 here is STATUS_PENDING_USER_ACTION.
-        int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
-        if (status == -1) {
+        // A missing status defaults to STATUS_FAILURE, so it is reported as a generic failure.
+        int status = intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE);
+        if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             // The installer needs the user to confirm on its own screen
             Intent confirmIntent;
             // On API 33 and above the extra is read through IntentExtras rather than the untyped
             // getParcelableExtra.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirmIntent = (Intent) IntentExtras.getParcelableExtra(intent);
             } else {
                 confirmIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             }
             if (confirmIntent != null) {
-                AppInstaller appInstaller = AppInstaller.INSTANCE;
-                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-                Intent newTaskIntent = confirmIntent.addFlags(268435456);
-                newTaskIntent.getClass();
+                Intent newTaskIntent = confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 StateHolder statuses = AppInstaller.statuses;
                 Object value;
                 Map map;
@@ -76,7 +70,6 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     if (map.containsKey(packageName)) {
                         if (map.isEmpty()) {
                             map = Collections.singletonMap(packageName, InstallAwaitingUser.INSTANCE);
-                            map.getClass();
                         } else {
                             // Copying into a LinkedHashMap keeps the entries' order, and put on a
                             // key that already exists leaves that key in its place.
@@ -86,10 +79,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         }
                     }
                 } while (!statuses.compareAndSet(value, map));
-                StateHolder pendingInstall = AppInstaller.pendingInstall;
-                PendingInstall pending = new PendingInstall(packageName, newTaskIntent);
-                pendingInstall.getClass();
-                pendingInstall.emit(null, pending);
+                AppInstaller.pendingInstall.emit(null, new PendingInstall(packageName, newTaskIntent));
                 return;
             }
             // Without a confirm intent the session fails with code 6; if no session is registered,
@@ -100,75 +90,73 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 return;
             }
             return;
-        } else if (status != 0) {
+        } else if (status != PackageInstaller.STATUS_SUCCESS) {
             String statusMessage = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
             InstallSession failedSession = (InstallSession) sessions.get(sessionId);
             if (failedSession != null) {
                 String failureDetail;
-                // Codes 2 to 7 are PackageInstaller's STATUS_FAILURE_BLOCKED through
-                // STATUS_FAILURE_INCOMPATIBLE; 1 and any unknown code get the generic text.
+                // STATUS_FAILURE and any unknown code get the generic text.
                 switch (status) {
-                    case 2:
+                    case PackageInstaller.STATUS_FAILURE_BLOCKED:
                         failureDetail = "Blocked by the phone";
                         break;
-                    case 3:
+                    case PackageInstaller.STATUS_FAILURE_ABORTED:
                         failureDetail = "Cancelled";
                         break;
-                    case 4:
+                    case PackageInstaller.STATUS_FAILURE_INVALID:
                         failureDetail = "The APK is invalid";
                         break;
-                    case 5:
+                    case PackageInstaller.STATUS_FAILURE_CONFLICT:
                         failureDetail = "Conflicts with the installed app (different key?)";
                         break;
-                    case 6:
+                    case PackageInstaller.STATUS_FAILURE_STORAGE:
                         failureDetail = "Not enough storage";
                         break;
-                    case 7:
+                    case PackageInstaller.STATUS_FAILURE_INCOMPATIBLE:
                         failureDetail = "Not compatible with this phone";
                         break;
                     default:
                         failureDetail = "Install failed";
                         break;
                 }
-                // Only one hint is added. A profile-copy match takes precedence, then statuses 2
-                // and 3 get the Play Protect hint, and any other status gets that hint only if its
-                // message contains VERIFICATION in any letter case. For example, status 4 with the
+                // Only one hint is added. A profile-copy match takes precedence, then the blocked
+                // and aborted statuses get the Play Protect hint, and any other status gets that hint only if its
+                // message contains VERIFICATION in any letter case. For example, STATUS_FAILURE_INVALID with the
                 // message "install failed verification" becomes "The APK is invalid. If Google
                 // Play Protect stopped it…".
                 if (InstallRegistry.isProfileCopy(statusMessage, status)) {
                     failureDetail = failureDetail.concat(". A copy may still be in another profile (or work profile) on this phone. Remove it there too, then try again.");
-                } else if (status == 3 || status == 2) {
+                } else if (status == PackageInstaller.STATUS_FAILURE_ABORTED || status == PackageInstaller.STATUS_FAILURE_BLOCKED) {
                     failureDetail = failureDetail.concat(". If Google Play Protect stopped it, tap Install again and choose \"Install anyway\".");
                 } else {
                     // A null message is treated as empty so the check still runs; Locale.ROOT
                     // keeps the upper-casing independent of the device language.
                     String upperCase = (statusMessage != null ? statusMessage : "").toUpperCase(Locale.ROOT);
-                    upperCase.getClass();
                     if (TextChecks.contains(upperCase, "VERIFICATION")) {
                         failureDetail = failureDetail.concat(". If Google Play Protect stopped it, tap Install again and choose \"Install anyway\".");
                     }
                 }
                 String statusDetail;
                 switch (status) {
-                    case 1:
+                    case PackageInstaller.STATUS_FAILURE:
                         statusDetail = "STATUS_FAILURE";
                         break;
-                    case 2:
+                    case PackageInstaller.STATUS_FAILURE_BLOCKED:
                         statusDetail = "STATUS_FAILURE_BLOCKED";
                         break;
-                    case 3:
+                    case PackageInstaller.STATUS_FAILURE_ABORTED:
                         statusDetail = "STATUS_FAILURE_ABORTED";
                         break;
-                    case 4:
+                    case PackageInstaller.STATUS_FAILURE_INVALID:
                         statusDetail = "STATUS_FAILURE_INVALID";
                         break;
-                    case 5:
+                    case PackageInstaller.STATUS_FAILURE_CONFLICT:
                         statusDetail = "STATUS_FAILURE_CONFLICT";
                         break;
-                    case 6:
+                    case PackageInstaller.STATUS_FAILURE_STORAGE:
                         statusDetail = "STATUS_FAILURE_STORAGE";
                         break;
-                    case 7:
+                    case PackageInstaller.STATUS_FAILURE_INCOMPATIBLE:
                         statusDetail = "STATUS_FAILURE_INCOMPATIBLE";
                         break;
                     default:
@@ -188,7 +176,6 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             }
             return;
         } else {
-            // Status 0 is PackageInstaller.STATUS_SUCCESS.
             InstallSession finishedSession = (InstallSession) sessions.get(sessionId);
             if (finishedSession != null) {
                 finishedSession.report(InstallSuccess.INSTANCE);

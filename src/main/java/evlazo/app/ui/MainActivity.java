@@ -8,6 +8,7 @@
  */
 package evlazo.app.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,6 @@ public final class MainActivity extends ComponentActivity {
         TypedSingleton contract = new TypedSingleton((byte) 8);
         ErrorThrower callback = new ErrorThrower((byte) 24);
         ActivityResultRegistry registry = this.activityResultRegistry;
-        registry.getClass();
         Map requestCodeToKey = registry.requestCodeToKey;
         LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
         // Each registration takes the next counter value, so two registrations never share a key
@@ -74,12 +74,12 @@ public final class MainActivity extends ComponentActivity {
         if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         // A key with no request code yet takes the first code from the sequence that
         // requestCodeToKey does not already hold. Both maps are then filled, so the key and the
         // code each lead back to the other.
-        if ((Integer) keyToRequestCode.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             // Pick a request code that is not taken yet
             SeedFunction seed = new SeedFunction((byte) 0);
             FilteredSequence codes = new FilteredSequence(seed, new SequenceStep(seed, (byte) 7), (byte) 1);
@@ -114,9 +114,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 0 is PackageManager.PERMISSION_GRANTED, so the permission is requested only when it has
-        // not been granted.
-        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        // The permission is requested only when it has not been granted.
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             ActivityLauncher launcher = this.launcher;
             ActivityResultRegistry registry = (ActivityResultRegistry) launcher.registry;
             LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
@@ -173,7 +172,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AppInstaller appInstaller = AppInstaller.INSTANCE;
         // Installed states are refreshed on every resume, in addition to the refresh at
         // application start.
         AppInstaller.updateInstalledStates();
