@@ -47,9 +47,7 @@ public final class ApkInstaller extends f71 implements qx {
 
    @Override
    public final hk n(hk completion, Object value) {
-      Context context = this.context;
-      String packageName = this.packageName;
-      return new ApkInstaller(this.installer, this.sessionId, this.apkFile, context, packageName, completion);
+      return new ApkInstaller(this.installer, this.sessionId, this.apkFile, this.context, this.packageName, completion);
    }
 
    // Streams the APK into the install session and commits it; the outcome is delivered to InstallResultReceiver.
@@ -92,7 +90,7 @@ public final class ApkInstaller extends f71 implements qx {
             Intent intent = (new Intent(context, InstallResultReceiver.class)).putExtra("evlazo.pkg", packageName);
             // The session id is the request code, so each session gets its own PendingIntent
             // instead of a shared one.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, intent, 167772160);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             session.commit(pendingIntent.getIntentSender());
          } catch (Throwable error) {
             g50.j(session, error);

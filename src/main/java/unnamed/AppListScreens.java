@@ -137,7 +137,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, modifier);
-			lh.b.getClass();
 			// Opens the outer node: Y, then k when S is set or i0 otherwise, then iv0.j with f2.x,
 			// f2.w, f2.y and f2.v in that order. This method opens three nodes this way, and three
 			// p(true) calls close them in reverse.
@@ -312,7 +311,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 outerBox = gc1.D(composer, anchor);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -615,7 +613,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, outerSized);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -678,7 +675,6 @@ public abstract class AppListScreens {
 			int colComposerKey = Long.hashCode(composer.T);
 			bo0 localsCol = composer.l();
 			ye0 colModifier = gc1.D(composer, outerPadded);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -787,7 +783,6 @@ public abstract class AppListScreens {
 					int rowPermComposerKey = Long.hashCode(composer.T);
 					bo0 localsRowPerm = composer.l();
 					ye0 modifierRowPerm = gc1.D(composer, ve0.a);
-					lh.b.getClass();
 					composer.Y();
 					if (composer.S) {
 						composer.k();
@@ -917,7 +912,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, outerModifier);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -996,7 +990,6 @@ public abstract class AppListScreens {
 			int footerComposerKey = Long.hashCode(composer.T);
 			bo0 localsFooter = composer.l();
 			ye0 footerModifierFull = gc1.D(composer, footerModifier);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -1102,7 +1095,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, outerModifier);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -1188,7 +1180,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, outerModifier);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();
@@ -1581,7 +1572,6 @@ public abstract class AppListScreens {
 			int rowComposerKey = Long.hashCode(composer.T);
 			bo0 localsRow = composer.l();
 			ye0 rowModifier = gc1.D(composer, paddedModifier);
-			lh.b.getClass();
 			composer.Y();
 			if (composer.S) {
 				composer.k();

@@ -50,19 +50,17 @@ public abstract class ErrorReport {
         rawError.getClass();
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(NotificationManager.class);
         PackageManager packageManager = context.getPackageManager();
-        packageManager.getClass();
         String packageName = context.getPackageName();
-        packageName.getClass();
         PackageInfo packageInfo = null;
         // If the package lookup fails, the exception is swallowed and packageInfo stays null,
         // which selects bs.e in place of the per-permission list.
         try {
             // API 33 and later use the PackageInfoFlags overload, and older releases use the int
             // overload with the same flag value.
-            if (Build.VERSION.SDK_INT >= 33) {
-                packageInfo = packageManager.getPackageInfo(packageName, (PackageManager.PackageInfoFlags.of(4096L)));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                packageInfo = packageManager.getPackageInfo(packageName, (PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS)));
             } else {
-                packageInfo = packageManager.getPackageInfo(packageName, 4096);
+                packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -83,15 +81,13 @@ public abstract class ErrorReport {
             int i = 0;
             for (String permission : requestedPermissions) {
                 int next = i + 1;
-                // Flag bit 2 marks a granted permission.
-                Boolean granted = Boolean.valueOf(((i < 0 || i >= permissionFlags.length ? 0 : permissionFlags[i]) & 2) != 0);
+                Boolean granted = Boolean.valueOf(((i < 0 || i >= permissionFlags.length ? 0 : permissionFlags[i]) & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0);
                 arrayList.add(new gn0(permission, granted));
                 i = next;
             }
             iterable = arrayList;
         }
         String ownPackageName = context.getPackageName();
-        ownPackageName.getClass();
         boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
         boolean notificationsEnabled = notificationManager != null ? notificationManager.areNotificationsEnabled() : false;
         Iterable<gn0> permissionEntries = (Iterable)iterable;
@@ -117,7 +113,6 @@ public abstract class ErrorReport {
             permissionLines.add(label != null ? new StringBuilder(label).append(" (").append(shortName).append("): ").append(state).toString() : Formatter.concat3(shortName, ": ", state));
         }
         ZoneId systemDefault = ZoneId.systemDefault();
-        systemDefault.getClass();
         String deviceName;
         try {
             // Reading the setting may throw, and any exception is treated like a missing name.
@@ -141,14 +136,11 @@ public abstract class ErrorReport {
         }
         String userLine = deviceName + " (profile " + profile + ")";
         String manufacturer = Build.MANUFACTURER;
-        manufacturer.getClass();
         // Only the first character is upper-cased, in the root locale, so samsung becomes Samsung;
         // an empty manufacturer is left unchanged.
         if (manufacturer.length() > 0) {
             String first = String.valueOf(manufacturer.charAt(0));
-            first.getClass();
             String upperCase = first.toUpperCase(Locale.ROOT);
-            upperCase.getClass();
             manufacturer = upperCase + manufacturer.substring(1);
         }
         String model = Build.MODEL;
@@ -174,19 +166,15 @@ public abstract class ErrorReport {
         // Each pattern's regex is held in its e field, and replaceAll substitutes every match, not
         // just the first.
         String replaceAll = portPattern.e.matcher(rawError).replaceAll("/<address>");
-        replaceAll.getClass();
         qt0 ipv4Pattern = IPV4_PATTERN;
         String maskedError = ipv4Pattern.e.matcher(replaceAll).replaceAll("<address>");
-        maskedError.getClass();
         report.append("Error:     ".concat(maskedError));
         report.append('\n');
         // The Android message is masked with the same two patterns, and the whole line is skipped
         // when the text is null or t51.z accepts it.
         if (androidVersion != null && !t51.z(androidVersion)) {
             String replaceAll3 = portPattern.e.matcher(androidVersion).replaceAll("/<address>");
-            replaceAll3.getClass();
             String maskedAndroid = ipv4Pattern.e.matcher(replaceAll3).replaceAll("<address>");
-            maskedAndroid.getClass();
             report.append("Android:   ".concat(maskedAndroid));
             report.append('\n');
         }
@@ -228,7 +216,6 @@ public abstract class ErrorReport {
         // The report goes in as the text extra together with a fixed subject, so a receiver gets
         // both the body and the title.
         Intent flags = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", "EvlaZo error report").putExtra("android.intent.extra.TEXT", report);
-        flags.getClass();
-        context.startActivity(Intent.createChooser(flags, "Share error report").addFlags(268435456));
+        context.startActivity(Intent.createChooser(flags, "Share error report").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -64,7 +64,6 @@ public final class TypedSingleton implements
     public TypedSingleton(j3 unused) {
         // Tag 11 also falls through to the default branch of every switch in this class.
         this.tag = (byte)11;
-        hp0.a.getClass();
     }
 
     public TypedSingleton(byte tag) {
