@@ -35,19 +35,19 @@ public final class AppInstaller {
     public static volatile PrefsStore prefs;
     public static volatile CatalogStore catalogStore;
 
-    /** Catalogue entries in catalogue order (hu0.g). */
+    /** Catalogue entries in catalogue order. */
     public static final StateHolder<List<AppEntry>> catalogEntries = new StateHolder<>(Collections.emptyList());
-    /** Warnings for the catalogue entries that were dropped (hu0.i). */
-    public static final StateHolder<List<String>> catalogNames = new StateHolder<>(Collections.emptyList());
-    /** Installed copies of catalogue apps by package (hu0.k). */
+    /** Warnings for the catalogue entries that were dropped. */
+    public static final StateHolder<List<String>> catalogWarnings = new StateHolder<>(Collections.emptyList());
+    /** Installed copies of catalogue apps by package. */
     public static final StateHolder<Map<String, InstalledApp>> installedStates = new StateHolder<>(Collections.emptyMap());
-    /** Message of the last failed catalogue fetch, null after a good one (hu0.n). */
+    /** Message of the last failed catalogue fetch, null after a good one. */
     public static final StateHolder<String> catalogError = new StateHolder<>(null);
-    /** An install waiting for the user on Android's confirm screen (hu0.p). */
+    /** An install waiting for the user on Android's confirm screen. */
     public static final StateHolder<PendingInstall> pendingInstall = new StateHolder<>(null);
-    /** Install progress (InstallProgress) by package; absent when nothing runs (hu0.r). */
+    /** Install progress (InstallProgress) by package; absent when nothing runs. */
     public static final StateHolder<Map<String, InstallProgress>> statuses = new StateHolder<>(Collections.emptyMap());
-    /** Decoded catalogue icons by package (hu0.t). */
+    /** Decoded catalogue icons by package. */
     public static final StateHolder<Map<String, Bitmap>> icons = new StateHolder<>(Collections.emptyMap());
 
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
@@ -76,7 +76,7 @@ public final class AppInstaller {
         }
         ((SharedPreferences) getPrefs().value).edit().putString("catalog", text).apply();
         catalogEntries.emit(null, catalog.entries);
-        catalogNames.emit(null, catalog.names);
+        catalogWarnings.emit(null, catalog.warnings);
         catalogError.emit(null, null);
         loadIcons(catalog.entries);
         return true;

@@ -1156,7 +1156,7 @@ public abstract class AppListScreens {
 
 	/**
 	 * Settings page: a switch backed by the "wifi_only" preference, About lines, the app source
-	 * from AppInstaller.catalogStore, and any entries AppInstaller.catalogNames lists as ignored. The preference is read only when K first
+	 * from AppInstaller.catalogStore, and any entries AppInstaller.catalogWarnings lists as ignored. The preference is read only when K first
 	 * returns the sentinel. After that the remembered state is what the switch shows, and the f
 	 * handler captures context and that state.
 	 */
@@ -1274,7 +1274,7 @@ public abstract class AppListScreens {
 			String sourceText = "Apps come only from " + catalog.url();
 			h91.b(sourceText, null, onVariantColor, rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			h91.b("No Google services. No sign-in. Every app is checked (SHA-256 and signing key) before it is installed.", null, onVariantColor, rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-			List hiddenEntries = (List) AppInstaller.catalogNames.getValue();
+			List hiddenEntries = (List) AppInstaller.catalogWarnings.getValue();
 			// The red heading and the entries appear only for a non-empty list, one size-12 line
 			// per entry.
 			if (!hiddenEntries.isEmpty()) {

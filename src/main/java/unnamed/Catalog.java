@@ -9,10 +9,10 @@ import java.util.List;
 public final class Catalog {
     public final ArrayList entries;
     /** Warnings, one "id: reason" line per dropped entry. */
-    public final ArrayList names;
+    public final ArrayList warnings;
 
     public Catalog(List<AppEntry> entries, List<String> warnings) {
         this.entries = new ArrayList<>(entries);
-        this.names = new ArrayList<>(warnings);
+        this.warnings = new ArrayList<>(warnings);
     }
 }

@@ -1,12 +1,10 @@
 /*
  * Schedules the background update check (UpdateCheckWorker) as unique periodic work, on Wi-Fi
- * only or on any network; also looks up the view tree's ViewModelStoreOwner.
+ * only or on any network.
  */
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewParent;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -16,7 +14,6 @@ import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
-import evlazo.app.R;
 import evlazo.app.work.UpdateCheckWorker;
 
 public final class UpdateScheduler {
@@ -36,18 +33,5 @@ public final class UpdateScheduler {
                 .build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME,
                 replace ? ExistingPeriodicWorkPolicy.UPDATE : ExistingPeriodicWorkPolicy.KEEP, request);
-    }
-
-    /** The ViewModelStoreOwner tagged on view or its nearest ancestor, or null. */
-    public static Object get(View view) {
-        for (Object v = view; v instanceof View; ) {
-            Object owner = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = ((View) v).getParent();
-            v = parent;
-        }
-        return null;
     }
 }

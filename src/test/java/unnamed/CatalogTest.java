@@ -57,7 +57,7 @@ public class CatalogTest {
                 app("c.d_1").put("icon", "icons/c.png").put("intro", new JSONObject("{\"about\":\"  \"}")),
                 app("e.f").put("intro", new JSONObject("{\"about\":\"x\",\"permissions\":[[\"CAMERA\"]]}")),
                 app("a.b").put("versionCode", 9)));
-        assertTrue(c.names.isEmpty());
+        assertTrue(c.warnings.isEmpty());
         List<AppEntry> e = c.entries;
         assertEquals(3, e.size());
         AppEntry a = e.get(0);
@@ -111,7 +111,7 @@ public class CatalogTest {
         assertEquals(Arrays.asList("a: bad id", "1a.b: bad id", "u.a: bad url", "u.b: bad url", "u.c: bad url",
                 "i.c: bad icon", "s.a: bad sha256", "k.a: bad signer",
                 "k.b: signing key is not on EvlaZo's built-in list", "v.c: bad versionCode", "s.z: bad size",
-                "n.m: missing name", "v.n: missing versionName", "#14: missing id"), c.names);
+                "n.m: missing name", "v.n: missing versionName", "#14: missing id"), c.warnings);
         assertEquals(1, c.entries.size());
         assertEquals("ok.app", ((AppEntry) c.entries.get(0)).packageName);
     }
@@ -144,6 +144,6 @@ public class CatalogTest {
         prefs().edit().putString("catalog", doc(app("a.b"), app("bad"))).commit();
         RuntimeEnvironment.getApplication().onCreate();
         assertEquals("a.b", AppInstaller.catalogEntries.getValue().get(0).packageName);
-        assertEquals(Arrays.asList("bad: bad id"), AppInstaller.catalogNames.getValue());
+        assertEquals(Arrays.asList("bad: bad id"), AppInstaller.catalogWarnings.getValue());
     }
 }

@@ -41,7 +41,7 @@ public final class EvlaZoApp extends Application {
                 // they held before.
                 Catalog catalog = CatalogParser.parseCatalog(cachedCatalog);
                 AppInstaller.catalogEntries.emit(null, catalog.entries);
-                AppInstaller.catalogNames.emit(null, catalog.names);
+                AppInstaller.catalogWarnings.emit(null, catalog.warnings);
             } catch (Exception ignored) {
             }
         }

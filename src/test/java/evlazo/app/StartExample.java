@@ -106,7 +106,7 @@ public class StartExample {
             System.out.println("MainActivity asked for " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
             waitFor(() -> !AppInstaller.catalogEntries.getValue().isEmpty());
-            System.out.println("Catalogue warnings: " + AppInstaller.catalogNames.getValue());
+            System.out.println("Catalogue warnings: " + AppInstaller.catalogWarnings.getValue());
             show("App list");
             System.out.println("Update check run: " + WorkManager.getInstance(activity).runNow(UpdateScheduler.WORK_NAME));
             for (android.service.notification.StatusBarNotification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications())

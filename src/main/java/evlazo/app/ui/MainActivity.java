@@ -42,7 +42,7 @@ import unnamed.SavedStateViewTree;
 import unnamed.SeedFunction;
 import unnamed.SequenceStep;
 import unnamed.TypedSingleton;
-import unnamed.UpdateScheduler;
+import unnamed.ViewModelStoreViewTree;
 import unnamed.ViewTreeOwners;
 
 public final class MainActivity extends ComponentActivity {
@@ -160,7 +160,7 @@ public final class MainActivity extends ComponentActivity {
         if (LifecycleViewTree.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (UpdateScheduler.get(decorView) == null) {
+        if (ViewModelStoreViewTree.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (SavedStateViewTree.get(decorView) == null) {
