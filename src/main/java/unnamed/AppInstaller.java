@@ -30,7 +30,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AppInstaller {
-    public static final AppInstaller INSTANCE = new AppInstaller();
     public static volatile Context context;
     public static volatile PrefsStore prefs;
     public static volatile CatalogStore catalogStore;

@@ -299,7 +299,6 @@ public abstract class AppListScreens {
 		// slot (bits 16-18) comes only from changed, and 74898 needs 65536 there.
 		if (composer.N(dirty & 1, (74899 & dirty) != 74898)) {
 			Context context = (Context) composer.j(v3.b);
-			AppInstaller installer = AppInstaller.INSTANCE;
 			AppStatus status = AppInstaller.getInstallStatus(app, map);
 			String appId = app.packageName;
 			// null when map has no entry for the id; the installed-version line, the launch button
@@ -1052,7 +1051,6 @@ public abstract class AppListScreens {
 			Map statusByApp = new LinkedHashMap(mapCapacity);
 			for (AppEntry app : (List<AppEntry>) apps) {
 				String appId = app.packageName;
-				AppInstaller installer = AppInstaller.INSTANCE;
 				// Keyed by app id. If two entries share an id, the later status overwrites the
 				// earlier, and the loops below then read that one status for both entries.
 				statusByApp.put(appId, AppInstaller.getInstallStatus(app, map));
@@ -1167,7 +1165,6 @@ public abstract class AppListScreens {
 			Object rememberedState = composer.K();
 			nt0 empty = rh.a;
 			if (rememberedState == empty) {
-				AppInstaller installer = AppInstaller.INSTANCE;
 				// getBoolean returns true when the key is absent.
 				boolean wifiInitial = ((SharedPreferences) AppInstaller.getPrefs().value).getBoolean("wifi_only", true);
 				rememberedState = qw0.i(wifiInitial);
@@ -1261,7 +1258,6 @@ public abstract class AppListScreens {
 			h91.b("About", null, accentColor, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
 			h91.b("EvlaZo 0.1.3", null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 			h91.b("Built by Example Studio with Claude", null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-			AppInstaller installer = AppInstaller.INSTANCE;
 			CatalogStore catalog = AppInstaller.catalogStore;
 			// When AppInstaller.catalogStore is null, h50.G("api") runs, and throw null then raises a
 			// NullPointerException if G returns.
@@ -1624,16 +1620,14 @@ public abstract class AppListScreens {
 	}
 
 	/**
-	 * Builds a notification for app from title and text through ErrorReport.buildReport and passes the result with
+	 * Builds an error report for app from title and text through ErrorReport.buildReport and passes the result with
 	 * context to ErrorReport.shareReport. When AppInstaller.getPrefs().getFailure has a FailureRecord for the app, its version and time are used;
 	 * otherwise the catalogue's latest version app.versionName and System.currentTimeMillis() are used.
 	 */
-	public static final void showInstallNotification(final Context context, final AppEntry app, final String title, final String text) {
-		AppInstaller installer = AppInstaller.INSTANCE;
+	public static final void shareErrorReport(final Context context, final AppEntry app, final String title, final String text) {
 		PrefsStore prefs = AppInstaller.getPrefs();
 		String appId = app.packageName;
 		FailureRecord lastError = prefs.getFailure(appId);
-		Map notifications = ErrorReport.PERMISSION_LABELS;
 		ErrorReport.shareReport(context,
 				ErrorReport.buildReport(context, title, text, new InstallAttempt(app.name, appId, (lastError != null) ? lastError.version : app.versionName),
 				(lastError != null) ? lastError.time : System.currentTimeMillis()));

@@ -40,11 +40,11 @@ public abstract class ErrorReport {
     public static final qt0 IPV4_PATTERN = new qt0("\\b\\d{1,3}(\\.\\d{1,3}){3}\\b");
 
     /**
-     * activeMirror may be null, and androidVersion may be null or blank; in those cases their
+     * attempt may be null, and androidMessage may be null or blank; in those cases their
      * lines are left out. now is epoch milliseconds, shown in the device's default zone. A null
      * context or rawError throws at the getClass checks.
      */
-    public static String buildReport(Context context, String rawError, String androidVersion, InstallAttempt activeMirror, long now) {
+    public static String buildReport(Context context, String rawError, String androidMessage, InstallAttempt attempt, long now) {
         Object iterable;
         context.getClass();
         rawError.getClass();
@@ -155,9 +155,9 @@ public abstract class ErrorReport {
         report.append('\n');
         report.append("Phone:     ".concat(phoneLine));
         report.append("\nEvlaZo: 0.1.3 (4)\n");
-        if (activeMirror != null) {
-            StringBuilder appLine = Formatter.builderOf("App:       ", activeMirror.appName, " (", activeMirror.packageName, "), trying ");
-            appLine.append(activeMirror.source);
+        if (attempt != null) {
+            StringBuilder appLine = Formatter.builderOf("App:       ", attempt.appName, " (", attempt.packageName, "), trying ");
+            appLine.append(attempt.version);
             report.append(appLine.toString());
             report.append('\n');
         }
@@ -172,8 +172,8 @@ public abstract class ErrorReport {
         report.append('\n');
         // The Android message is masked with the same two patterns, and the whole line is skipped
         // when the text is null or t51.z accepts it.
-        if (androidVersion != null && !t51.z(androidVersion)) {
-            String replaceAll3 = portPattern.e.matcher(androidVersion).replaceAll("/<address>");
+        if (androidMessage != null && !t51.z(androidMessage)) {
+            String replaceAll3 = portPattern.e.matcher(androidMessage).replaceAll("/<address>");
             String maskedAndroid = ipv4Pattern.e.matcher(replaceAll3).replaceAll("<address>");
             report.append("Android:   ".concat(maskedAndroid));
             report.append('\n');

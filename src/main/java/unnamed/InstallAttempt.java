@@ -7,11 +7,11 @@ package unnamed;
 public final class InstallAttempt {
     public final String appName;
     public final String packageName;
-    public final String source;
+    public final String version;
 
-    public InstallAttempt(String appName, String packageName, String source) {
+    public InstallAttempt(String appName, String packageName, String version) {
         this.appName = appName;
         this.packageName = packageName;
-        this.source = source;
+        this.version = version;
     }
 }

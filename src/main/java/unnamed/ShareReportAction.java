@@ -1,4 +1,4 @@
-// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure InstallFailed) hand the problem to AppListScreens.showInstallNotification, which builds the error report and shares it.
+// "Share report" lambdas of the install-problem rows: variant 9 (AppListScreens.drawAppDetails, last recorded problem FailureRecord) and variant 10 (drawInstallProgress, failure InstallFailed) hand the problem to AppListScreens.shareErrorReport, which builds the error report and shares it.
 package unnamed;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public final class ShareReportAction implements bx {
             message = failure.message;
             detail = failure.detail;
         }
-        AppListScreens.showInstallNotification(context, app, message, detail);
+        AppListScreens.shareErrorReport(context, app, message, detail);
         return zc1.a;
     }
 }
