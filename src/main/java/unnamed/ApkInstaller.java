@@ -18,6 +18,8 @@ import java.io.OutputStream;
 
 import evlazo.app.install.InstallResultReceiver;
 
+import kotlin.ResultKt;
+
 public final class ApkInstaller extends f71 implements qx {
    public final PackageInstaller installer;
    public final int sessionId;
@@ -54,7 +56,7 @@ public final class ApkInstaller extends f71 implements qx {
    @Override
    public final Object p(Object result) {
       try {
-         xu0.k(result);
+         ResultKt.throwOnFailure(result);
          PackageInstaller installer = this.installer;
          int sessionId = this.sessionId;
          PackageInstaller.Session session = installer.openSession(sessionId);

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 // Composable screens of the app catalogue: list rows, details, install progress and settings.
 public abstract class AppListScreens {
 
@@ -635,8 +638,8 @@ public abstract class AppListScreens {
 			}
 			composer.p(false);
 			h91.b(label, null, xr0.c(0xFFC62828L), rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 0x00006180 | (dirty & 14), 0, 262122);
-			// The detail line appears only when value is non-null and t51.z(value) is false.
-			if (value != null && !t51.z(value)) {
+			// The detail line appears only when value is non-null and not blank.
+			if (value != null && !StringsKt.isBlank(value)) {
 				composer.V(-1685758929);
 				h91.b("Android: " + value, null, ff.c, rs0.g(12), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			} else {
@@ -1043,7 +1046,7 @@ public abstract class AppListScreens {
 			// The xr0.r(composer) result is stored on the first run and reused on later runs as
 			// the xk scope given to UpdateListContent.
 			xk scope = (xk) rememberedScope;
-			int mapCapacity = wd0.F(ze.h0(apps));
+			int mapCapacity = wd0.F(CollectionsKt.collectionSizeOrDefault(apps, 10));
 			// The capacity is never below 16.
 			if (mapCapacity < 16) {
 				mapCapacity = 16;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ChainEntry implements Map.Entry, i60 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ChainEntry implements Map.Entry, KMappedMarker {
 
     public ChainEntry prev;
     public ChainEntry next;

@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class ErrorReport {
     /**
      * Maps full permission names to readable labels; a permission missing from this map appears
@@ -36,8 +40,8 @@ public abstract class ErrorReport {
      * follow. The lookahead is not consumed, so /fe80::1:8080 becomes /<address>:8080 and the port
      * survives.
      */
-    public static final qt0 IPV6_PORT_PATTERN = new qt0("/[0-9A-Fa-f:.]+(?=:\\d+\\b)");
-    public static final qt0 IPV4_PATTERN = new qt0("\\b\\d{1,3}(\\.\\d{1,3}){3}\\b");
+    public static final Regex IPV6_PORT_PATTERN = new Regex("/[0-9A-Fa-f:.]+(?=:\\d+\\b)");
+    public static final Regex IPV4_PATTERN = new Regex("\\b\\d{1,3}(\\.\\d{1,3}){3}\\b");
 
     /**
      * attempt may be null, and androidMessage may be null or blank; in those cases their
@@ -53,7 +57,7 @@ public abstract class ErrorReport {
         String packageName = context.getPackageName();
         PackageInfo packageInfo = null;
         // If the package lookup fails, the exception is swallowed and packageInfo stays null,
-        // which selects bs.e in place of the per-permission list.
+        // which selects an empty list in place of the per-permission list.
         try {
             // API 33 and later use the PackageInfoFlags overload, and older releases use the int
             // overload with the same flag value.
@@ -65,7 +69,7 @@ public abstract class ErrorReport {
         } catch (PackageManager.NameNotFoundException e) {
         }
         if (packageInfo == null) {
-            iterable = bs.e;
+            iterable = CollectionsKt.emptyList();
         } else {
             String[] requestedPermissions = packageInfo.requestedPermissions;
             if (requestedPermissions == null) {
@@ -94,21 +98,21 @@ public abstract class ErrorReport {
         ArrayList filteredEntries = new ArrayList();
         // Skip the app's own custom permissions.
         for (gn0 entry : permissionEntries) {
-            if (!a61.s((String) entry.e, ownPackageName.concat("."))) {
+            if (!StringsKt.startsWith((String) entry.e, ownPackageName.concat("."), false)) {
                 filteredEntries.add(entry);
             }
         }
-        ArrayList<String> permissionLines = new ArrayList<>(ze.h0(filteredEntries));
+        ArrayList<String> permissionLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredEntries, 10));
         for (gn0 entry : (Iterable<gn0>)filteredEntries) {
             String permission = (String) entry.e;
             boolean granted = ((Boolean) entry.f).booleanValue();
-            String shortName = t51.E(permission, "android.permission.");
+            String shortName = StringsKt.removePrefix(permission, "android.permission.");
             // Two permissions take their state from live checks instead of the flag: install
             // requests use canRequestPackageInstalls and notifications use
             // areNotificationsEnabled. Every problem state is written in capitals.
             String state = permission.equals("android.permission.REQUEST_INSTALL_PACKAGES") ? (canRequestPackageInstalls ? "allowed" : "NOT allowed") : permission.equals("android.permission.POST_NOTIFICATIONS") ? (notificationsEnabled ? "on" : "OFF") : granted ? "granted" : "DENIED";
             String label = (String) PERMISSION_LABELS.get(permission);
-            // A labelled entry prints as the label, then the t51.E result in parentheses, then a
+            // A labelled entry prints as the label, then the name without its android.permission. prefix in parentheses, then a
             // colon and the state; an unlabelled entry drops the label and the parentheses.
             permissionLines.add(label != null ? new StringBuilder(label).append(" (").append(shortName).append("): ").append(state).toString() : Formatter.concat3(shortName, ": ", state));
         }
@@ -123,9 +127,9 @@ public abstract class ErrorReport {
         // Integer division of the uid by 100000 gives the profile shown, so uid 1010123 gives 10
         // and uid 10123 gives 0.
         int profile = Process.myUid() / 100000;
-        // A null name, or one that t51.z accepts, falls back to Build.MODEL.
+        // A null name, or a blank one, falls back to Build.MODEL.
         if (deviceName != null) {
-            if (t51.z(deviceName)) {
+            if (StringsKt.isBlank(deviceName)) {
                 deviceName = null;
             }
             if (deviceName == null) {
@@ -162,19 +166,18 @@ public abstract class ErrorReport {
             report.append('\n');
         }
         // Mask network addresses in the error texts.
-        qt0 portPattern = IPV6_PORT_PATTERN;
-        // Each pattern's regex is held in its e field, and replaceAll substitutes every match, not
-        // just the first.
-        String replaceAll = portPattern.e.matcher(rawError).replaceAll("/<address>");
-        qt0 ipv4Pattern = IPV4_PATTERN;
-        String maskedError = ipv4Pattern.e.matcher(replaceAll).replaceAll("<address>");
+        Regex portPattern = IPV6_PORT_PATTERN;
+        // replace substitutes every match, not just the first.
+        String replaceAll = portPattern.replace(rawError, "/<address>");
+        Regex ipv4Pattern = IPV4_PATTERN;
+        String maskedError = ipv4Pattern.replace(replaceAll, "<address>");
         report.append("Error:     ".concat(maskedError));
         report.append('\n');
         // The Android message is masked with the same two patterns, and the whole line is skipped
-        // when the text is null or t51.z accepts it.
-        if (androidMessage != null && !t51.z(androidMessage)) {
-            String replaceAll3 = portPattern.e.matcher(androidMessage).replaceAll("/<address>");
-            String maskedAndroid = ipv4Pattern.e.matcher(replaceAll3).replaceAll("<address>");
+        // when the text is null or blank.
+        if (androidMessage != null && !StringsKt.isBlank(androidMessage)) {
+            String replaceAll3 = portPattern.replace(androidMessage, "/<address>");
+            String maskedAndroid = ipv4Pattern.replace(replaceAll3, "<address>");
             report.append("Android:   ".concat(maskedAndroid));
             report.append('\n');
         }

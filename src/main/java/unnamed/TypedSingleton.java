@@ -19,6 +19,9 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
 public final class TypedSingleton implements
     v31,
     a91,
@@ -231,8 +234,8 @@ public final class TypedSingleton implements
 
     public static zb fromUtf8(String text) {
         text.getClass();
-        zb byteString = new zb(Objects.requireNonNull(text.getBytes(yd.a)));
-        // Keeps the source string in g alongside the bytes encoded with yd.a.
+        zb byteString = new zb(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
+        // Keeps the source string in g alongside the bytes encoded as UTF-8.
         byteString.g = text;
         return byteString;
     }
@@ -240,10 +243,10 @@ public final class TypedSingleton implements
     public static zb wrapBytes(byte[] bytes) {
         zb empty = zb.h;
         int length = bytes.length;
-        // z9.m receives the array length, offset 0 and the count, and then u7.X(bytes, 0, length)
+        // z9.m receives the array length, offset 0 and the count, and then ArraysKt.copyOfRange(bytes, 0, length)
         // supplies the array for the new zb.
         z9.m(bytes.length, 0L, length);
-        return new zb(u7.X(bytes, 0, length));
+        return new zb(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     @Override
