@@ -1,6 +1,8 @@
 // Stand-in for Compose's animate(): runs the animation to its end in one frame, without suspending.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationRunner {
     private AnimationRunner() {
     }
@@ -15,6 +17,6 @@ public final class AnimationRunner {
         state.finishedTime = end;
         block.invoke(state);
         state.running = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the per-frame lambda of a bounded animation: copies the frame into the animatable.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameBlock implements Func1 {
     public final AnimValue owner;
     public final AnimState state;
@@ -20,6 +22,6 @@ public final class FrameBlock implements Func1 {
         owner.internalState.valueState.setValue(s.valueState.getValue());
         owner.internalState.velocity = s.velocity;
         owner.internalState.lastFrameTime = s.lastFrameTime;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the compiled placement lambda { placeable.place(0, 0) } passed to MeasureScope.layout; kind tells which lambda it was.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements mx {
     public final Placeable placeable;
     public final byte kind;
@@ -14,6 +16,6 @@ public final class PlacementBlock implements mx {
     @Override
     public Object i(Object scope) {
         ro0.l((ro0) scope, placeable, 0, 0);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,18 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 
-public abstract class f71 implements hk {
+public abstract class f71 implements Continuation<Object> {
     public final int arity;
-    public final hk completion;
+    public final Continuation<Object> completion;
 
-    public f71(int arity, hk completion) {
+    public f71(int arity, Continuation<Object> completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public abstract hk n(hk completion, Object value);
+    public abstract Continuation<Object> n(Continuation<Object> completion, Object value);
 
     public abstract Object p(Object result);
 

@@ -1,8 +1,10 @@
 // Stand-in for Compose's rememberComposableLambda (G), Modifier.clip (j), HorizontalDivider (c) and the app's constant content lambdas (button labels; b is the empty default).
 package unnamed;
 
+import kotlin.Unit;
+
 public class vl {
-    public static final qx b = (c, ch) -> zc1.a;
+    public static final qx b = (c, ch) -> Unit.INSTANCE;
     public static final qx c = label("Back");
     public static final qx m = label("Install all");
     public static final qx n = label("Share report");
@@ -12,7 +14,7 @@ public class vl {
     public static final qx r = label("Cancel");
 
     static qx label(String text) {
-        return (c, ch) -> { ((iy) c).text(text, null); return zc1.a; };
+        return (c, ch) -> { ((iy) c).text(text, null); return Unit.INSTANCE; };
     }
 
     public static qx G(int key, qx lambda, iy composer) { return lambda; }

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public class xr0 {
     // Packs a 0xAARRGGBB value the way Compose does for sRGB colours.
@@ -27,7 +28,7 @@ public class xr0 {
         if (enabled) composer.endClickable();
     }
 
-    public static xk r(iy composer) {
+    public static CoroutineScope r(iy composer) {
         kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(ViewTreeOwners.MainDispatcher.INSTANCE);
         return () -> context;
     }

@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawActionCard: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCardRestart implements qx {
     public final String title;
     public final String text;
@@ -22,6 +24,6 @@ public final class ActionCardRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawActionCard(title, text, onClick, onDismiss, composer, changed | 1, changedA);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

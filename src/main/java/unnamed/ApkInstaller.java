@@ -19,6 +19,9 @@ import java.io.OutputStream;
 import evlazo.app.install.InstallResultReceiver;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApkInstaller extends f71 implements qx {
    public final PackageInstaller installer;
@@ -27,7 +30,7 @@ public final class ApkInstaller extends f71 implements qx {
    public final Context context;
    public final String packageName;
 
-   public ApkInstaller(PackageInstaller installer, int sessionId, File apkFile, Context context, String packageName, hk completion) {
+   public ApkInstaller(PackageInstaller installer, int sessionId, File apkFile, Context context, String packageName, Continuation<Object> completion) {
       super(2, completion);
 
       this.installer = installer;
@@ -39,16 +42,16 @@ public final class ApkInstaller extends f71 implements qx {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      xk coroutineScope = (xk) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
       // p runs on the new object returned by n, not on this one; n ignores the scope argument.
-      ApkInstaller installer = (ApkInstaller) this.n((hk) completion, coroutineScope);
-      zc1 unit = zc1.a;
+      ApkInstaller installer = (ApkInstaller) this.n((Continuation<Object>) completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
       installer.p(unit);
       return unit;
    }
 
    @Override
-   public final hk n(hk completion, Object value) {
+   public final Continuation<Object> n(Continuation<Object> completion, Object value) {
       return new ApkInstaller(this.installer, this.sessionId, this.apkFile, this.context, this.packageName, completion);
    }
 
@@ -100,7 +103,7 @@ public final class ApkInstaller extends f71 implements qx {
          }
 
          g50.j(session, null);
-         return zc1.a;
+         return Unit.INSTANCE;
       } catch (Throwable error) {
          // Any failure, including an IOException from the file or session, is rethrown unchanged
          // rather than wrapped.

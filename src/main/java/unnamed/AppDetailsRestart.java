@@ -4,6 +4,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class AppDetailsRestart implements qx {
     public final AppEntry app;
     public final Map map;
@@ -27,6 +29,6 @@ public final class AppDetailsRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawAppDetails(app, map, installProgress, bitmap, onAction, onBack, composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

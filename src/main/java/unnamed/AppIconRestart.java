@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class AppIconRestart implements qx {
     public final Bitmap bitmap;
     public final int size;
@@ -20,6 +22,6 @@ public final class AppIconRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawAppIcon(bitmap, size, composer, changed | 1, changedA);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+
 public final class AppInstaller {
     public static volatile Context context;
     public static volatile PrefsStore prefs;
@@ -219,7 +221,7 @@ public final class AppInstaller {
             }
             sessionId = installer.createSession(params);
             InstallRegistry.sessions.put(sessionId, new InstallSession(sessionId, app));
-            new ApkInstaller(installer, sessionId, apk, context, pkg, null).p(zc1.a);
+            new ApkInstaller(installer, sessionId, apk, context, pkg, null).p(Unit.INSTANCE);
             return sessionId;
         } catch (Exception e) {
             if (sessionId != -1) {

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class AppListItemRestart implements qx {
     public final AppEntry app;
     public final InstalledApp installed;
@@ -26,6 +28,6 @@ public final class AppListItemRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawAppListItem(app, installed, status, installProgress, bitmap, onClick, composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class AppListRestart implements qx {
     public final ArrayList appList;
     public final Map map;
@@ -27,7 +29,7 @@ public final class AppListRestart implements qx {
             case 2:
             default:
                 AppListScreens.drawAppList(appList, map, onCancel, onInstall, (iy) composer, changed | 1);
-                return zc1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable screens of the app catalogue: list rows, details, install progress and settings.
 public abstract class AppListScreens {
@@ -1044,8 +1045,8 @@ public abstract class AppListScreens {
 				composer.f0(rememberedScope);
 			}
 			// The xr0.r(composer) result is stored on the first run and reused on later runs as
-			// the xk scope given to UpdateListContent.
-			xk scope = (xk) rememberedScope;
+			// the scope given to UpdateListContent.
+			CoroutineScope scope = (CoroutineScope) rememberedScope;
 			int mapCapacity = wd0.F(CollectionsKt.collectionSizeOrDefault(apps, 10));
 			// The capacity is never below 16.
 			if (mapCapacity < 16) {

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class AppSummaryCardContent implements qx {
     public final AppEntry app;
     public final Bitmap bitmap;
@@ -20,7 +22,7 @@ public final class AppSummaryCardContent implements qx {
         int changed = ((Number) changedObj).intValue();
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return zc1.a;
+            return Unit.INSTANCE;
         }
         // Size 40 with its slot preset by 48; the bitmap is checked by drawAppIcon.
         AppListScreens.drawAppIcon(bitmap, 40, composer, 48, 0);
@@ -35,6 +37,6 @@ public final class AppSummaryCardContent implements qx {
                 h91.b("Tap to read more", null, AppListScreens.accentColor, rs0.g(13), (gw) null, 0L, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
         }
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class AppSummaryRestart implements qx {
     public final byte variant;
     public final int changed;
@@ -22,7 +24,7 @@ public final class AppSummaryRestart implements qx {
             case 8:
             default:
                 AppListScreens.drawAppSummary(app, bitmap, (iy) composer, changed | 1);
-                return zc1.a;
+                return Unit.INSTANCE;
         }
     }
 }

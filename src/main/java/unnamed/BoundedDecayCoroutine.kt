@@ -41,7 +41,7 @@ class BoundedDecayCoroutine(
     override fun invoke(obj: Any?): Any? {
         val continuation = obj as SuspendContinuation
         return BoundedDecayCoroutine(animatable, initialVelocity, animation, startTime, continuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

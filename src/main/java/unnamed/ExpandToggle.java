@@ -1,6 +1,8 @@
 // Click lambda (variant 5) of the card in AppListScreens.drawAppSummary: flips the remembered expanded flag.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandToggle implements bx {
     public final bh0 state;
     public final byte variant;
@@ -13,6 +15,6 @@ public final class ExpandToggle implements bx {
     @Override
     public Object a() {
         state.setValue(!((Boolean) state.getValue()));
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart lambdas of two one-string headings: variant 0 redraws AppListScreens.drawSubtitle, variant 1 drawSectionHeader, with changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeadingRestart implements qx {
     public final String text;
     public final int changed;
@@ -22,6 +24,6 @@ public final class HeadingRestart implements qx {
                 AppListScreens.drawSectionHeader(text, (iy) composer, changed | 1);
                 break;
         }
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawInfoRow: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InfoRowRestart implements qx {
     public final String label;
     public final String value;
@@ -22,6 +24,6 @@ public final class InfoRowRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawInfoRow(label, value, extra, onValue, composer, changed | 1, changedA);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

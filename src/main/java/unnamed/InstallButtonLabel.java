@@ -1,6 +1,8 @@
 // Content lambda of the install button in AppListScreens.drawAppList: "Install" for one app, "Install all" for several; label() gives other buttons a plain text label the same way.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InstallButtonLabel implements qx {
     public final boolean isSingle;
 
@@ -17,14 +19,14 @@ public final class InstallButtonLabel implements qx {
         } else {
             composer.Q();
         }
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 
     /** Button content that shows text. */
     public static qx label(String text) {
         return (composerObj, changedObj) -> {
             h91.b(text, null, 0L, 0L, (gw) null, 0L, 0L, 0, false, 0, 0, null, (iy) composerObj, 0, 0, 262142);
-            return zc1.a;
+            return Unit.INSTANCE;
         };
     }
 }

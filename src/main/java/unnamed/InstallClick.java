@@ -1,6 +1,8 @@
 // Click lambda (variant 0) of the install button in AppListScreens.drawAppDetails: hands the app to the screen's onAction callback.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InstallClick implements bx {
     public final mx onAction;
     public final AppEntry app;
@@ -15,6 +17,6 @@ public final class InstallClick implements bx {
     @Override
     public Object a() {
         onAction.i(app);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

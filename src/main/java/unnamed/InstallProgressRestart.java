@@ -1,6 +1,8 @@
 // Restart lambda (variant 3) of AppListScreens.drawInstallProgress: redraws it with the same progress and app and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InstallProgressRestart implements qx {
     public final byte variant;
     public final int changed;
@@ -20,7 +22,7 @@ public final class InstallProgressRestart implements qx {
             case 3:
             default:
                 AppListScreens.drawInstallProgress(progress, app, (iy) composer, changed | 1);
-                return zc1.a;
+                return Unit.INSTANCE;
         }
     }
 }

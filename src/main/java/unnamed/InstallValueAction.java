@@ -1,6 +1,8 @@
 // Lambdas over one install value: variant 21 is the update button of AppListScreens.drawAppDetails (starts installing the app), variant 22 the download fraction that drawInstallProgress gives its progress bar.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InstallValueAction implements bx {
     public final Object value;
     public final byte variant;
@@ -19,7 +21,7 @@ public final class InstallValueAction implements bx {
     public Object a() {
         if (variant == 21) {
             AppInstaller.install((AppEntry) value);
-            return zc1.a;
+            return Unit.INSTANCE;
         }
         // Fraction 0..1 of the download; 0 when the total is unknown.
         if (!(value instanceof InstallDownloading)) {

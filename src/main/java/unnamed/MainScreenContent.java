@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class MainScreenContent implements qx {
     /** Value of the page state that shows the settings page; a package name shows that app's details. */
     public static final String SETTINGS = "\u0000settings";
@@ -37,7 +39,7 @@ public final class MainScreenContent implements qx {
         int changed = ((Number) changedObj).intValue();
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return zc1.a;
+            return Unit.INSTANCE;
         }
         for (bh0 state : collected) {
             state.getValue();
@@ -58,20 +60,20 @@ public final class MainScreenContent implements qx {
         }
         bx back = () -> {
             pageState.setValue(null);
-            return zc1.a;
+            return Unit.INSTANCE;
         };
         if (confirm != null) {
             composer.V(-1001);
             bx cancel = () -> {
                 confirmState.setValue(null);
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             bx install = () -> {
                 for (Object app : confirm) {
                     AppInstaller.install((AppEntry) app);
                 }
                 confirmState.setValue(null);
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             AppListScreens.drawAppList(confirm, iconMap, cancel, install, composer, 0);
             composer.p(false);
@@ -88,18 +90,18 @@ public final class MainScreenContent implements qx {
             composer.V(-1004);
             bx refresh = () -> {
                 TitleBarAction.refresh();
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             // An app opens its details page; null opens the settings page.
             mx tap = arg -> {
                 pageState.setValue(arg == null ? SETTINGS : ((AppEntry) arg).packageName);
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             String error = AppInstaller.catalogError.getValue();
             boolean waiting = AppInstaller.pendingInstall.getValue() != null;
             AppListScreens.drawUpdateScreen(apps, installedMap, progressMap, iconMap, error, waiting, onListApps, refresh, tap, composer, 0);
             composer.p(false);
         }
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

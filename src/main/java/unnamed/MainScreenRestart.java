@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawMainScreen: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MainScreenRestart implements qx {
     public final int changed;
 
@@ -12,6 +14,6 @@ public final class MainScreenRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawMainScreen(composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

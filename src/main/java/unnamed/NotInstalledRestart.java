@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawNotInstalled: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NotInstalledRestart implements qx {
     public final String label;
     public final int count;
@@ -20,6 +22,6 @@ public final class NotInstalledRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawNotInstalled(label, count, enabled, onClick, composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart lambdas of AppListScreens.drawPermissionsSection: variant 0 for the early return without details, variant 1 for the normal end; both redraw it with changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PermissionsSectionRestart implements qx {
     public final AppEntry app;
     public final int changed;
@@ -18,7 +20,7 @@ public final class PermissionsSectionRestart implements qx {
             case 0:
             default:
                 AppListScreens.drawPermissionsSection(app, (iy) composer, changed | 1);
-                return zc1.a;
+                return Unit.INSTANCE;
         }
     }
 }

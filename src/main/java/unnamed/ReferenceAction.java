@@ -3,9 +3,11 @@
  * captured inputs and i's argument is the call's input. Kind 0 walks a hash set of tracked
  * instances, drops those whose stored token differs from intValue, and removes them from the ai
  * argument's maps. Every other kind places a child shifted along one axis by a clamped scroll
- * amount. Both paths return zc1.a.
+ * amount. Both paths return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ReferenceAction implements mx {
     public final byte kind;
@@ -26,7 +28,7 @@ public final class ReferenceAction implements mx {
         Object extra = this.extra;
         int intValue = this.intValue;
         Object subject = this.subject;
-        zc1 unit = zc1.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Removes tracked entries whose stored token differs from the current one.

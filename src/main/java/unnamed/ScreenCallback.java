@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+
 public final class ScreenCallback implements mx {
     /** Variant 18: the Context; variant 19: the collected installer state the callback is rebuilt with. */
     public final Object first;
@@ -35,7 +37,7 @@ public final class ScreenCallback implements mx {
             ((SharedPreferences) AppInstaller.getPrefs().value).edit().putBoolean("wifi_only", wifiOnly).apply();
             // replace = true puts the new network rule in place of the scheduled one.
             UpdateScheduler.schedule(context, wifiOnly, true);
-            return zc1.a;
+            return Unit.INSTANCE;
         }
         // arg is one AppEntry or a collection of them; an empty list closes the page.
         ArrayList apps = new ArrayList();
@@ -45,6 +47,6 @@ public final class ScreenCallback implements mx {
             apps.add(arg);
         }
         ((a51) second).setValue(apps.isEmpty() ? null : apps);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

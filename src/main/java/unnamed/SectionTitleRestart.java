@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawSectionTitle: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionTitleRestart implements qx {
     public final String title;
     public final bx onClick;
@@ -20,6 +22,6 @@ public final class SectionTitleRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawSectionTitle(title, onClick, content, composer, changed | 1, changedA);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

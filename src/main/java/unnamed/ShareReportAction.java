@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class ShareReportAction implements bx {
     public final Context context;
     public final AppEntry app;
@@ -37,6 +39,6 @@ public final class ShareReportAction implements bx {
             detail = failure.detail;
         }
         AppListScreens.shareErrorReport(context, app, message, detail);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 public final class StartActivityAction implements bx {
     public final Context context;
     public final Object value;
@@ -33,6 +35,6 @@ public final class StartActivityAction implements bx {
         // The context may be the application context, which needs a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

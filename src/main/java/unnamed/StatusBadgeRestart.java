@@ -1,6 +1,8 @@
 // Restart lambdas of AppListScreens.drawStatusBadge: variant 0 for the no-badge return, variant 1 for the normal end; both redraw it with changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusBadgeRestart implements qx {
     public final AppStatus status;
     public final int changed;
@@ -18,7 +20,7 @@ public final class StatusBadgeRestart implements qx {
             case 0:
             default:
                 AppListScreens.drawStatusBadge(status, (iy) composer, changed | 1);
-                return zc1.a;
+                return Unit.INSTANCE;
         }
     }
 }

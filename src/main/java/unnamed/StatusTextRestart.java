@@ -1,6 +1,8 @@
 // Restart lambda of AppListScreens.drawStatusText: redraws it with the same arguments and changed|1.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusTextRestart implements qx {
     public final String text;
     public final int changed;
@@ -14,6 +16,6 @@ public final class StatusTextRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawStatusText(text, composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Lambdas around the title bar: TitleBarAction(changed, onBack) restarts AppListScreens.drawSettingsScreen with changed|1; TitleBarAction(onRefresh) is the trailing content of drawUpdateScreen's title bar, a Refresh button. refresh() reloads the catalogue and installed states in the background.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitleBarAction implements qx {
     public final int changed;
     public final bx action;
@@ -24,7 +26,7 @@ public final class TitleBarAction implements qx {
         iy composer = (iy) composerObj;
         if (restart) {
             AppListScreens.drawSettingsScreen(action, composer, changed | 1);
-            return zc1.a;
+            return Unit.INSTANCE;
         }
         int changedNow = ((Number) changedObj).intValue();
         if (composer.N(changedNow & 1, (changedNow & 3) != 2)) {
@@ -32,7 +34,7 @@ public final class TitleBarAction implements qx {
         } else {
             composer.Q();
         }
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 
     /** Fetches the catalogue and reads the installed states again, off the main thread. */

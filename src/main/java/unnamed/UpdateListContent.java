@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UpdateListContent implements mx {
     public final String error;
     public final boolean isInstalling;
@@ -19,7 +22,7 @@ public final class UpdateListContent implements mx {
     public final ArrayList installedApps;
     public final ArrayList notInstalledApps;
     public final Context context;
-    public final xk scope;
+    public final CoroutineScope scope;
     public final Map map;
     public final Map statusByApp;
     public final Map progressMap;
@@ -27,7 +30,7 @@ public final class UpdateListContent implements mx {
     public final mx onListApps;
     public final mx onTapApp;
 
-    public UpdateListContent(String error, boolean isInstalling, List apps, ArrayList updatableApps, boolean anyBusy, ArrayList installedApps, ArrayList notInstalledApps, Context context, xk scope, Map map, Map statusByApp, Map progressMap, Map statusCache, mx onListApps, mx onTapApp) {
+    public UpdateListContent(String error, boolean isInstalling, List apps, ArrayList updatableApps, boolean anyBusy, ArrayList installedApps, ArrayList notInstalledApps, Context context, CoroutineScope scope, Map map, Map statusByApp, Map progressMap, Map statusCache, mx onListApps, mx onTapApp) {
         this.error = error;
         this.isInstalling = isInstalling;
         this.apps = apps;
@@ -51,15 +54,15 @@ public final class UpdateListContent implements mx {
         if (error != null) {
             bx retry = () -> {
                 TitleBarAction.refresh();
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             bx dismiss = () -> {
                 AppInstaller.catalogError.emit(null, null);
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             list.item("error", null, (c, ch) -> {
                 AppListScreens.drawActionCard("The app list could not be loaded", error + " (tap to try again)", retry, dismiss, (iy) c, 0, 0);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
         }
         if (isInstalling) {
@@ -70,21 +73,21 @@ public final class UpdateListContent implements mx {
                     Intent intent = new Intent((Intent) pending.second).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             bx dismiss = () -> {
                 AppInstaller.pendingInstall.emit(null, null);
-                return zc1.a;
+                return Unit.INSTANCE;
             };
             list.item("pending", null, (c, ch) -> {
                 AppListScreens.drawActionCard("Android is waiting for you", "Tap here, then tap Install on the Android screen.", open, dismiss, (iy) c, 0, 0);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
         }
         if (apps.isEmpty() && error == null) {
             list.item("loading", null, (c, ch) -> {
                 AppListScreens.drawStatusText("Loading the app list…", (iy) c, 6);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
         }
         if (!updatableApps.isEmpty()) {
@@ -95,16 +98,16 @@ public final class UpdateListContent implements mx {
                     for (Object app : updatableApps) {
                         AppInstaller.install((AppEntry) app);
                     }
-                    return zc1.a;
+                    return Unit.INSTANCE;
                 };
                 xr0.a(updateAll, ui1.H(z21.a, 16.0f, 4.0f), !anyBusy, null, null, null, null, null, InstallButtonLabel.label("Update all"), (iy) c, 805306368, 506);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
         }
         if (!installedApps.isEmpty()) {
             list.item("installed", null, (c, ch) -> {
                 AppListScreens.drawSubtitle("On this phone", (iy) c, 6);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
             for (Object app : installedApps) {
                 addApp(list, (AppEntry) app);
@@ -113,7 +116,7 @@ public final class UpdateListContent implements mx {
         if (!notInstalledApps.isEmpty()) {
             list.item("not-installed", null, (c, ch) -> {
                 AppListScreens.drawSubtitle("Not installed", (iy) c, 6);
-                return zc1.a;
+                return Unit.INSTANCE;
             });
             // Grouped by the first group the catalogue gives the app, in catalogue order.
             LinkedHashMap<String, ArrayList> groups = new LinkedHashMap<>();
@@ -126,11 +129,11 @@ public final class UpdateListContent implements mx {
                 ArrayList groupApps = group.getValue();
                 bx installGroup = () -> {
                     onListApps.i(groupApps);
-                    return zc1.a;
+                    return Unit.INSTANCE;
                 };
                 list.item("group:" + group.getKey(), null, (c, ch) -> {
                     AppListScreens.drawNotInstalled(group.getKey(), groupApps.size(), !anyBusy, installGroup, (iy) c, 0);
-                    return zc1.a;
+                    return Unit.INSTANCE;
                 });
                 for (Object app : groupApps) {
                     addApp(list, (AppEntry) app);
@@ -140,23 +143,23 @@ public final class UpdateListContent implements mx {
         bx settings = () -> {
             // null asks the main screen for the settings page.
             onTapApp.i(null);
-            return zc1.a;
+            return Unit.INSTANCE;
         };
         list.item("settings", null, (c, ch) -> {
             xr0.i(settings, null, false, null, null, null, null, InstallButtonLabel.label("Settings"), (iy) c, 805306368, 510);
-            return zc1.a;
+            return Unit.INSTANCE;
         });
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 
     private void addApp(LazyListScope list, AppEntry app) {
         bx tap = () -> {
             onTapApp.i(app);
-            return zc1.a;
+            return Unit.INSTANCE;
         };
         list.item(app.packageName, null, (c, ch) -> {
             AppListScreens.drawAppListItem(app, (InstalledApp) map.get(app.packageName), (AppStatus) statusByApp.get(app.packageName), (InstallProgress) progressMap.get(app.packageName), (Bitmap) statusCache.get(app.packageName), tap, (iy) c, 0);
-            return zc1.a;
+            return Unit.INSTANCE;
         });
     }
 }

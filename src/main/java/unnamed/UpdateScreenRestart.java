@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class UpdateScreenRestart implements qx {
     public final List apps;
     public final Map map;
@@ -33,6 +35,6 @@ public final class UpdateScreenRestart implements qx {
     public Object e(Object composerObj, Object ignored) {
         iy composer = (iy) composerObj;
         AppListScreens.drawUpdateScreen(apps, map, progressMap, statusCache, error, isInstalling, onListApps, onRefresh, onTapApp, composer, changed | 1);
-        return zc1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowPackageInstaller;
 
 import evlazo.app.install.InstallResultReceiver;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InstallTest.Recording.class)
 public class InstallTest {
@@ -70,7 +72,7 @@ public class InstallTest {
         Files.write(file.toPath(), apk);
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
-        new ApkInstaller(installer, id, file, app, "a.b", null).p(zc1.a);
+        new ApkInstaller(installer, id, file, app, "a.b", null).p(Unit.INSTANCE);
         assertArrayEquals(apk, Recording.written.toByteArray());
         // commit sent the PendingIntent: a broadcast to InstallResultReceiver naming the package
         Intent sent = shadowOf(app).getBroadcastIntents().stream()
