@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationRunner {
     private AnimationRunner() {
     }
 
-    public static Object animate(AnimState state, FiniteAnimation animation, long startTime, Func1 block, SuspendContinuation continuation) {
+    public static Object animate(AnimState state, FiniteAnimation animation, long startTime, Function1<Object, Object> block, SuspendContinuation continuation) {
         long end = (startTime == Long.MIN_VALUE ? 0 : startTime) + animation.durationNanos;
         state.running = true;
         state.valueState.setValue(animation.targetValue);

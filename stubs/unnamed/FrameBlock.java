@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FrameBlock implements Func1 {
+public final class FrameBlock implements Function1<Object, Object> {
     public final AnimValue owner;
     public final AnimState state;
     public final BoundFlag flag;

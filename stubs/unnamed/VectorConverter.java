@@ -1,11 +1,13 @@
 // Stand-in for Compose's TwoWayConverter: value to vector and back.
 package unnamed;
 
-public final class VectorConverter {
-    public final Func1 toVector;
-    public final Func1 fromVector;
+import kotlin.jvm.functions.Function1;
 
-    public VectorConverter(Func1 toVector, Func1 fromVector) {
+public final class VectorConverter {
+    public final Function1<Object, Object> toVector;
+    public final Function1<Object, Object> fromVector;
+
+    public VectorConverter(Function1<Object, Object> toVector, Function1<Object, Object> fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

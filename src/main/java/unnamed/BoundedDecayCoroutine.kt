@@ -16,7 +16,7 @@ class BoundedDecayCoroutine(
     @JvmField val animation: FiniteAnimation,
     @JvmField val startTime: Long,
     completion: SuspendContinuation?,
-) : SuspendFunctionBase(1, completion), Func1 {
+) : SuspendFunctionBase(1, completion), Function1<Any?, Any?> {
 
     /**
      * Saved before animate is called so a resumed run reads the same state.
@@ -67,7 +67,7 @@ class BoundedDecayCoroutine(
             Internals.throwOnFailure(obj)
             val outcome: Any? = try {
                 owner.internalState.velocity =
-                    (owner.converter.toVector as Func1).invoke(initialVelocity) as AnimVector
+                    (owner.converter.toVector as Function1<Any?, Any?>).invoke(initialVelocity) as AnimVector
                 owner.targetState.value = bVar.targetValue
                 owner.runningState.value = true
                 val current = owner.internalState

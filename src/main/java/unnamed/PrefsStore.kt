@@ -539,7 +539,7 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
                             hg0Var.put(
                                 kVar,
                                 VectorWithEasing(
-                                    (fc1Var.toVector as Func1).invoke(entry.value) as AnimVector,
+                                    (fc1Var.toVector as Function1<Any?, Any?>).invoke(entry.value) as AnimVector,
                                     entry.easing,
                                 ),
                             )
