@@ -45,18 +45,17 @@ class BoundedDecayCoroutine(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val bVar = animation
-        val z = this.started
+        val resumed = this.started
         val owner = animatable
-        lateinit var k6Var: AnimState
-        lateinit var it0Var: BoundFlag
-        if (z) {
-            if (!z) {
+        lateinit var state: AnimState
+        lateinit var flag: BoundFlag
+        if (resumed) {
+            if (!resumed) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            it0Var = this.boundFlag!!
-            k6Var = this.animState!!
+            flag = this.boundFlag!!
+            state = this.animState!!
             try {
                 Internals.throwOnFailure(obj)
             } catch (e: CancellationException) {
@@ -68,12 +67,12 @@ class BoundedDecayCoroutine(
             val outcome: Any? = try {
                 owner.internalState.velocity =
                     (owner.converter.toVector as Function1<Any?, Any?>).invoke(initialVelocity) as AnimVector
-                owner.targetState.value = bVar.targetValue
+                owner.targetState.value = animation.targetValue
                 owner.runningState.value = true
                 val current = owner.internalState
                 val currentValue = current.valueState.value
                 val velocity = SharedUtils.copyVector(current.velocity)
-                k6Var = AnimState(
+                state = AnimState(
                     current.converter,
                     currentValue,
                     velocity,
@@ -81,14 +80,14 @@ class BoundedDecayCoroutine(
                     Long.MIN_VALUE,
                     current.running,
                 )
-                it0Var = BoundFlag()
-                val block = FrameBlock(owner, k6Var, it0Var, 0.toByte())
+                flag = BoundFlag()
+                val block = FrameBlock(owner, state, flag, 0.toByte())
                 // The fields are set before animate so that a suspension inside it can resume
                 // through the started branch.
-                this.animState = k6Var
-                this.boundFlag = it0Var
+                this.animState = state
+                this.boundFlag = flag
                 this.started = true
-                AnimationRunner.animate(k6Var, bVar, startTime, block, this)
+                AnimationRunner.animate(state, animation, startTime, block, this)
             } catch (e: CancellationException) {
                 owner.endAnimation()
                 throw e
@@ -99,9 +98,9 @@ class BoundedDecayCoroutine(
         }
         try {
             // BoundReached when the frame block set reached on the flag, otherwise Finished.
-            val di1 = if (it0Var.reached) EndReason.BoundReached else EndReason.Finished
+            val reason = if (flag.reached) EndReason.BoundReached else EndReason.Finished
             owner.endAnimation()
-            return AnimResult(k6Var, di1)
+            return AnimResult(state, reason)
         } catch (e: CancellationException) {
             owner.endAnimation()
             throw e

@@ -182,19 +182,19 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
     }
 
     /**
-     * Builds one ArcSegment array per interval between consecutive times in fs, so fs1 needs one
-     * coordinate array per time and isArr one code per interval.
+     * Builds one ArcSegment array per interval between consecutive times in times, so coordinates needs one
+     * coordinate array per time and modes one code per interval.
      */
-    constructor(isArr: IntArray, fs: FloatArray, fs1: Array<FloatArray>) {
+    constructor(modes: IntArray, times: FloatArray, coordinates: Array<FloatArray>) {
         kind = 2
-        val size = fs.size - 1
-        val fontListsArray = arrayOfNulls<Array<ArcSegment?>>(size)
+        val size = times.size - 1
+        val arcs = arrayOfNulls<Array<ArcSegment?>>(size)
         // lastNonStandardTo remembers the last of modes 1 and 2 so mode 3 can alternate: starting
         // from 1, codes 3 then 3 give 2 and then 1.
         var lastNonStandardTo = 1
         var lastToTransform = 1
         for (i in 0 until size) {
-            when (isArr[i]) {
+            when (modes[i]) {
                 // Codes outside 0 to 5 keep the previous transform, which starts at 1.
                 0 -> lastToTransform = 3
                 1 -> {
@@ -215,29 +215,29 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
                 4 -> lastToTransform = 4
                 5 -> lastToTransform = 5
             }
-            val fs2 = fs1[i + 0]
-            val fs3 = fs1[i + 1]
-            val f = fs[i + 0]
-            val f1 = fs[i + 1]
+            val start = coordinates[i + 0]
+            val end = coordinates[i + 1]
+            val startTime = times[i + 0]
+            val endTime = times[i + 1]
             // Half the coordinate count rounded up; for example 4 values give 2 segments and 5
             // give 3.
-            val fontPairSize = fs2.size / 2 + fs2.size % 2
-            val fontPairs = arrayOfNulls<ArcSegment>(fontPairSize)
-            for (j in 0 until fontPairSize) {
-                fontPairs[j] = ArcSegment(
+            val segmentCount = start.size / 2 + start.size % 2
+            val segments = arrayOfNulls<ArcSegment>(segmentCount)
+            for (j in 0 until segmentCount) {
+                segments[j] = ArcSegment(
                     lastToTransform,
-                    f,
-                    f1,
-                    fs2[j * 2 + 0],
-                    fs2[j * 2 + 1],
-                    fs3[j * 2 + 0],
-                    fs3[j * 2 + 1],
+                    startTime,
+                    endTime,
+                    start[j * 2 + 0],
+                    start[j * 2 + 1],
+                    end[j * 2 + 0],
+                    end[j * 2 + 1],
                 )
             }
 
-            fontListsArray[i] = fontPairs
+            arcs[i] = segments
         }
-        value = fontListsArray
+        value = arcs
     }
 
     /**
@@ -267,15 +267,15 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
     }
 
     /**
-     * Shrinks the host size by the insets left f, top f2, right f3 and bottom f4, then translates
+     * Shrinks the host size by the insets left, top, right and bottom, then translates
      * by the left and top inset. Width goes in the high 32 bits and height in the low 32 bits; for
      * example 100x50 with insets 10, 5, 10, 5 gives 80x40.
      */
-    fun setSize(f: Float, f2: Float, f3: Float, f4: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val host = value as CanvasHost
         val h = host.canvas()
-        val width = Float.fromBits((host.size() shr 32).toInt()) - (f3 + f)
-        val height = Float.fromBits((host.size() and 0xffffffffL).toInt()) - (f4 + f2)
+        val width = Float.fromBits((host.size() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((host.size() and 0xffffffffL).toInt()) - (bottom + top)
         val packed = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
         // The negated >= checks also catch NaN, so insets larger than the size reach
         // SizeErrors.illegalArgument before updateSize.
@@ -285,7 +285,7 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
             SizeErrors.illegalArgument("Width and height must be greater than or equal to zero")
         }
         host.updateSize(packed)
-        h.translate(f, f2)
+        h.translate(left, top)
     }
 
     fun releaseHandle() {
@@ -442,15 +442,15 @@ class PrefsStore : LoaderStrategy, DiagnosticSink, ResultSink, KeyframeSpec {
     }
 
     /**
-     * Scales by f and f2 about the pivot packed in j (x in the high 32 bits, y in the low) by
+     * Scales by scaleX and scaleY about the pivot (x in the high 32 bits, y in the low) by
      * moving to the pivot, scaling and moving back.
      */
-    fun translatePoint(f: Float, f2: Float, j: Long) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val h = (value as CanvasHost).canvas()
-        val x = (j shr 32).toInt()
-        val y = (j and 0xffffffffL).toInt()
+        val x = (pivot shr 32).toInt()
+        val y = (pivot and 0xffffffffL).toInt()
         h.translate(Float.fromBits(x), Float.fromBits(y))
-        h.scale(f, f2)
+        h.scale(scaleX, scaleY)
         h.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
