@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class ComponentActivity extends Activity implements ua0 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger requestKeyCounter = new AtomicInteger();
@@ -18,7 +18,7 @@ public class ComponentActivity extends Activity implements ua0 {
     public CoroutineScope lifecycleScope;
 
     @Override
-    public xa0 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

@@ -13,7 +13,7 @@ public final class LifecycleContainer {
 
     public void clearObservers() {
         for (Object observer : observers) {
-            lifecycle.f(observer);
+            lifecycle.removeObserver(observer);
         }
         observers.clear();
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LifecycleRegistry extends xa0 {
-    public final ua0 owner;
+public final class LifecycleRegistry extends Lifecycle {
+    public final LifecycleOwner owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final ArrayList<Object> observers = new ArrayList<>();
 
-    public LifecycleRegistry(ua0 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ public final class LifecycleRegistry extends xa0 {
     }
 
     @Override
-    public void f(Object observer) {
+    public void removeObserver(Object observer) {
         observers.remove(observer);
     }
 
@@ -63,8 +63,8 @@ public final class LifecycleRegistry extends xa0 {
         if (observer instanceof ResultObserver) {
             ((ResultObserver) observer).onStateChanged(from, to);
         }
-        if (observer instanceof mm && to == LifecycleState.RESUMED) {
-            ((mm) observer).j(owner);
+        if (observer instanceof DefaultLifecycleObserver && to == LifecycleState.RESUMED) {
+            ((DefaultLifecycleObserver) observer).onResume(owner);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Holds an xa0 and, when j is called, posts a pr task to the main looper 500 ms later, then passes
- * itself to the xa0's f method.
+ * Holds a Lifecycle and, when onResume is called, posts a LoadEmojiCompatRunnable task to the
+ * main looper 500 ms later, then removes itself from the Lifecycle's observers.
  */
 package unnamed;
 
@@ -8,17 +8,17 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiInitCallback implements mm {
-    public final xa0 delegate;
+public final class EmojiInitCallback implements DefaultLifecycleObserver {
+    public final Lifecycle delegate;
 
-    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, xa0 lifecycle) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiCompatInitializer, Lifecycle lifecycle) {
         this.delegate = lifecycle;
     }
 
     // Schedules the delayed load on the main looper, then stops observing.
     @Override
-    public final void j(ua0 owner) {
-        li.a(Looper.getMainLooper()).postDelayed(new pr(), 500L);
-        this.delegate.f(this);
+    public final void onResume(LifecycleOwner owner) {
+        HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed(new LoadEmojiCompatRunnable(), 500L);
+        this.delegate.removeObserver(this);
     }
 }

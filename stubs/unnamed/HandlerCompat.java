@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class li {
-    private li() {
+public final class HandlerCompat {
+    private HandlerCompat() {
     }
 
-    public static Handler a(Looper looper) {
+    public static Handler createAsync(Looper looper) {
         return Handler.createAsync(looper);
     }
 }
