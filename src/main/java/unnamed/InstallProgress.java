@@ -1,6 +1,7 @@
 /*
- * Progress of one app's install, kept per package in AppInstaller.statuses: InstallWaiting waiting, InstallDownloading
- * downloading, InstallChecking checking, InstallHandedOver installing, InstallAwaitingUser waiting for the user, InstallFailed failed.
+ * Progress of one app's install, kept per package in AppInstaller.statuses: InstallWaiting,
+ * InstallDownloading, InstallChecking, InstallHandedOver (installing), InstallAwaitingUser (waiting
+ * for the user) or InstallFailed.
  */
 package unnamed;
 
